@@ -1,0 +1,67 @@
+package app.ads2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
+
+import data.AppPrefs;
+import data.FavoriteFactory;
+
+import dialog.OptionsDialog;
+
+import message.MessageBar;
+
+import res.DrawableUtils;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final cd favoriteHelper;
+    public final ActMain activity;
+    public final Radio radio;
+    public final ImageView favoriteIcon;
+    public final View messageView;
+
+    public FavoriteClickListener(
+            cd favoriteHelper,
+            ActMain actMain,
+            Radio radio,
+            ImageView imageView,
+            View view) {
+        this.favoriteHelper = favoriteHelper;
+        this.activity = actMain;
+        this.radio = radio;
+        this.favoriteIcon = imageView;
+        this.messageView = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        cd favoriteHelper = this.favoriteHelper;
+        ActMain actMain = this.activity;
+        // The dialog is dismissed after every click, even when cd.w returns false and nothing is
+        // toggled.
+        if (cd.w(actMain)) {
+            View anchor;
+            Radio radio = this.radio;
+            // The check is by radio_id. An existing favorite is removed and a missing one is
+            // added, so each click toggles.
+            boolean hasRadio = ((AppPrefs) favoriteHelper.o).findFavorite(radio.radio_id) != null;
+            ImageView imageView = this.favoriteIcon;
+            View messageView = this.messageView;
+            if (hasRadio) {
+                ((AppPrefs) favoriteHelper.o).removeFavorite(radio.radio_id);
+                imageView.setImageDrawable(DrawableUtils.getDrawable(actMain, 2131165424));
+                anchor = messageView;
+                MessageBar.make(anchor, anchor.getResources().getText(2131886171)).show();
+            } else {
+                ((AppPrefs) favoriteHelper.o)
+                        .addFavorite(FavoriteFactory.fromRadio(radio));
+                imageView.setImageDrawable(DrawableUtils.getDrawable(actMain, 2131165425));
+                MessageBar.make(messageView, messageView.getResources().getText(2131886169)).show();
+            }
+        }
+        ((OptionsDialog) favoriteHelper.n).dismiss();
+    }
+}

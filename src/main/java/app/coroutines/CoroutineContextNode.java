@@ -1,0 +1,17 @@
+package app.coroutines;
+
+import functions.FoldOperation;
+
+/**
+ * A context whose elements are found, added and removed by Key; fold visits each one.
+ */
+public interface CoroutineContextNode {
+
+    CoroutineContextNode get(Key key);
+
+    CoroutineContextNode plus(CoroutineContextNode context);
+
+    ContextElement minusKey(Key key);
+
+    Object fold(Object initial, FoldOperation operation);
+}

@@ -1,0 +1,43 @@
+package app.handlers;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ads2.AppState;
+
+/**
+ * Tracks whether the app is in the foreground: ads are enabled on start, and on stop they are
+ * disabled and loadingFlag is cleared.
+ */
+public final class ForegroundObserver implements androidx.lifecycle.e_2 {
+
+	/*
+	 * OVERRIDDEN METHODS
+	 */
+
+	@Override
+	public final void b(LifecycleOwner owner) {
+	}
+
+	@Override
+	public final void c(LifecycleOwner owner) {
+	}
+
+	@Override
+	public final void f(LifecycleOwner owner) {
+	}
+
+	@Override
+	public final void onDestroy(LifecycleOwner owner) {
+	}
+
+	@Override
+	public final void onStart(LifecycleOwner owner) {
+		AppState.adsEnabled = true;
+	}
+
+	@Override
+	public final void onStop(LifecycleOwner owner) {
+		AppState.adsEnabled = false;
+		AppState.loadingFlag = false;
+	}
+}

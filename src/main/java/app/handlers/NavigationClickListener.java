@@ -1,0 +1,55 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.ads2.AppState;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActNavigation;
+import snackbar.SnackbarHelper;
+
+/**
+ * Click handler for ActNavigation: action 0 just closes the screen, any other value opens
+ * redirectUrl in another app.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int action;
+    public final ActNavigation navigation;
+
+    /*
+     * INSTANTIATION
+     */
+
+    public NavigationClickListener(ActNavigation navigation, int action) {
+        this.action = action;
+        this.navigation = navigation;
+    }
+
+    /*
+     * OVERRIDDEN METHODS
+     */
+
+    @Override
+    public final void onClick(final View view) {
+        ActNavigation navigation = this.navigation;
+        switch (action) {
+            case 0:
+                int code = ActNavigation.defaultCode;
+                navigation.finish();
+                String key = AppState.currentKey;
+                break;
+            default:
+                // An empty redirectUrl shows a snackbar and leaves the screen open instead of
+                // starting a view intent with an empty URI.
+                if (navigation.redirectUrl.equals("")) {
+                    SnackbarHelper.make(navigation.findViewById(android.R.id.content), navigation.getString(2131886321)).show();
+                } else {
+                    navigation.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(navigation.redirectUrl)));
+                    // Finished only after startActivity returns, so a launch that throws leaves
+                    // the screen open.
+                    navigation.finish();
+                    String lastKey = AppState.currentKey;
+                }
+        }
+    }
+}

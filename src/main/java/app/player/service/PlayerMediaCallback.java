@@ -1,0 +1,135 @@
+package app.player.service;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.n_2;
+import android.support.v4.media.session.p_2;
+import android.support.v4.media.session.v_2;
+import android.view.KeyEvent;
+
+import app.ads2.AppState;
+import notification.DelayedKeyRunnable;
+import player.MediaPlayerWrapper;
+import util.HtmlWrapper;
+
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PlayerMediaCallback extends n_2 {
+    public final RadioPlayerService service;
+
+    public PlayerMediaCallback(RadioPlayerService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final boolean b(Intent intent) {
+        // The intent must carry a key event extra. Without one, keyEvent is null and getAction
+        // throws.
+        KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+        // Acts only on key release (ACTION_UP is 1), so each press fires once. The method always
+        // returns true, consuming the event.
+        if (keyEvent.getAction() == 1) {
+            int keyCode = keyEvent.getKeyCode();
+            // 126 and 127 are MEDIA_PLAY and MEDIA_PAUSE, both handled as a toggle. 86 is STOP, 87
+            // NEXT and 88 PREVIOUS. Other keys are ignored.
+            if (keyCode == 126 || keyCode == 127) {
+                c();
+            } else {
+                if (keyCode != 86) {
+                    switch (keyCode) {
+                        case 87:
+                            f();
+                            break;
+                        case 88:
+                            g();
+                            break;
+                    }
+                } else {
+                    RadioPlayerService radioService = this.service;
+                    // Stop while playing posts a DelayedKeyRunnable after 2000 ms and schedules a
+                    // delayed stop. When not playing it stops at once.
+                    if (RadioPlayerService.isPlaying()) {
+                        new Handler(Looper.getMainLooper()).postDelayed(new DelayedKeyRunnable(5, this), 2000L);
+                        radioService.scheduleDelayedStop();
+                    } else {
+                        radioService.stopPlayback(false);
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void c() {
+        RadioPlayerService radioService = this.service;
+        radioService.togglePause();
+        if (((MediaPlayerWrapper) AppState.adSettings.cornerTransforms).playWhenReady) {
+            radioService.mediaSession.C(radioService.buildPlaybackState(2));
+        } else {
+            radioService.mediaSession.C(radioService.buildPlaybackState(3));
+        }
+    }
+
+    @Override
+    public final void d() {
+        RadioPlayerService radioService = this.service;
+        v_2 session = radioService.mediaSession;
+        ((p_2) session.l).a.setActive(true);
+        Iterator iterator = ((ArrayList) session.m).iterator();
+        if (iterator.hasNext()) {
+            throw HtmlWrapper.unexpectedElement(iterator);
+        }
+        radioService.startPlayback();
+    }
+
+    @Override
+    public final void e() {
+        RadioPlayerService radioService = this.service;
+        // 6 is PlaybackStateCompat's buffering state.
+        radioService.mediaSession.C(radioService.buildPlaybackState(6));
+    }
+
+    @Override
+    public final void f() {
+        RadioPlayerService radioService = this.service;
+        radioService.playNext();
+        // The next item starts before state 10, skipping to next, is published. g() does the same
+        // with 9, skipping to previous.
+        radioService.mediaSession.C(radioService.buildPlaybackState(10));
+    }
+
+    @Override
+    public final void g() {
+        RadioPlayerService radioService = this.service;
+        radioService.playPrevious();
+        radioService.mediaSession.C(radioService.buildPlaybackState(9));
+    }
+
+    @Override
+    public final void h() {
+        RadioPlayerService radioService = this.service;
+        radioService.mediaSession.C(radioService.buildPlaybackState(11));
+        // Publishes 11, skipping to a queue item, then takes the same activation and start path as
+        // d().
+        d();
+    }
+
+    @Override
+    public final void i() {
+        RadioPlayerService radioService = this.service;
+        // Publishes 1, stopped, before the session is deactivated and playback stops.
+        radioService.mediaSession.C(radioService.buildPlaybackState(1));
+        v_2 session = radioService.mediaSession;
+        ((p_2) session.l).a.setActive(false);
+        Iterator iterator = ((ArrayList) session.m).iterator();
+        if (iterator.hasNext()) {
+            throw HtmlWrapper.unexpectedElement(iterator);
+        }
+        radioService.stopPlayback(false);
+    }
+}

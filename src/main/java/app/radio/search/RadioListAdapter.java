@@ -1,0 +1,392 @@
+package app.radio.search;
+
+import V1.F_2;
+import V1.J0_2;
+import V1.K0_2;
+import V1.T0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.A_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.i0_2;
+
+import app.adrequest.AdRequestFactory;
+import app.ads.AdConfig;
+import app.ads2.AdManager;
+import app.prefs.AppPrefs;
+import app.util.ThemeUtils;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.internal.ads.Z8;
+import com.google.android.gms.internal.ads.wa;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
+import com.solodroid.ads.sdk.util.AdManagerTemplateView;
+import com.solodroid.ads.sdk.util.TemplateView;
+
+import java.util.ArrayList;
+
+import ads.NativeAdClickListener;
+import ads.NativeAdHolder;
+import ads.NativeAdListener;
+import ads.AdLoadCallback;
+import ads.AdFailureCallback;
+
+import r2.w_2;
+
+/**
+ * Adapter over radio rows in which a null entry stands for the loading row. Each position gets
+ * view type 0 (null entry), 2 (configured ad slot) or 1 (any other radio), and f builds a
+ * different holder for each type.
+ */
+public final class RadioListAdapter extends A_2 {
+    public final ArrayList items;
+    public final Context context;
+    public final AdManager adManager;
+    public ItemClickListener listener;
+    public final AppPrefs prefs;
+    public AdListener adListener;
+    public LoadMoreListener loadMoreListener;
+    public boolean loading;
+    public boolean adShown;
+
+    /**
+     * context must be an Activity, or the AdManager cast below throws ClassCastException.
+     * StaggeredScrollListener is added only for a staggered grid; RecyclerScrollListener is added
+     * in every case.
+     */
+    public RadioListAdapter(final Context context, RecyclerView recyclerView, ArrayList arrayList) {
+        this.items = arrayList;
+        this.context = context;
+        prefs = new AppPrefs(context);
+        adManager = new AdManager((Activity) context);
+        if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
+            StaggeredGridLayoutManager gridLayoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
+            recyclerView.k(new StaggeredScrollListener(this, gridLayoutManager));
+        }
+        recyclerView.k(new RecyclerScrollListener(0, this));
+    }
+
+    /**
+     * Reads the ad settings on every call. Ad slots run from native_ad_index in steps of
+     * native_ad_interval and stay below interval * 50 + index. Example: index 3 and interval 5
+     * give 3, 8, ..., 248, which is 50 slots. An interval of 0 or below ends the loop at once, so
+     * no row becomes an ad.
+     */
+    @Override
+    public int c(int i) {
+        Radio nativeAds = (Radio) items.get(i);
+        if (nativeAds != null) {
+            SharedPreferences pref = context.getSharedPreferences("com.drarofen.radio.online.fm.radiostation.bangalore.channel_ads_setting", Context.MODE_PRIVATE);
+            pref.edit();
+            // native ads sit at index, index + interval, ... over 50 intervals
+            int mediaCount = pref.getInt("native_ad_interval", 0) * 50 + pref.getInt("native_ad_index", 0);
+            for (int index = pref.getInt("native_ad_index", 0); index < mediaCount; index += pref.getInt("native_ad_interval", 0)) {
+                if (i == index) {
+                    return 2;
+                }
+            }
+        } else {
+            // A null entry is the loading row appended by addLoadingItem.
+            return 0;
+        }
+        return 1;
+    }
+
+    /**
+     * Type 1 builds a plain radio row, type 2 a radio row carrying a native ad, and every other
+     * type the progress row. The ad is requested here, once per created holder. Binding in e never
+     * touches the ad views, so a reused ad row keeps whatever was loaded into it.
+     */
+    @Override
+    public c0_2 f(ViewGroup viewGroup, int type) {
+        if (type == 1) {
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492994, viewGroup, false);
+            RadioViewHolder itemViewHolder = new RadioViewHolder(view);
+            itemViewHolder.container = view.findViewById(2131296644);
+            itemViewHolder.title = view.findViewById(2131296981);
+            itemViewHolder.category = view.findViewById(2131296970);
+            TextView txt_radio_number = view.findViewById(2131296988);
+            itemViewHolder.listBackground = view.findViewById(2131296653);
+            itemViewHolder.image = view.findViewById(2131296586);
+            itemViewHolder.favoriteButton = view.findViewById(2131296581);
+            return itemViewHolder;
+        }
+        if (type == 2) {
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492993, viewGroup, false);
+            RadioAdViewHolder itemViewHolder = new RadioAdViewHolder(view);
+            itemViewHolder.container = view.findViewById(2131296644);
+            itemViewHolder.title = view.findViewById(2131296981);
+            itemViewHolder.category = view.findViewById(2131296970);
+            TextView txt_radio_number = view.findViewById(2131296988);
+            itemViewHolder.listBackground = view.findViewById(2131296653);
+            itemViewHolder.image = view.findViewById(2131296586);
+            itemViewHolder.favoriteButton = view.findViewById(2131296581);
+            LinearLayout adContainer = view.findViewById(2131296729);
+            // The ad layout must be added before the lookups below, which search the whole row
+            // view for the ad views.
+            adContainer.addView(View.inflate(context, 2131493078, null));
+
+            // These values are written into the AdManager's own nativeAdHolder, not into
+            // itemViewHolder. Each new ad row overwrites them, rootView included.
+            AdManager manager = adManager;
+            AdConfig adConfig = (AdConfig) manager.adConfig;
+            String adStatus = adConfig.getAdStatus();
+            NativeAdHolder nativeAd = (NativeAdHolder) manager.nativeAdHolder;
+            nativeAd.adStatus = adStatus;
+            nativeAd.adNetwork = adConfig.getAdType();
+            nativeAd.backupAdNetwork = adConfig.getBackupAdType();
+            SharedPreferences adPrefs = (SharedPreferences) adConfig.sharedPreferences;
+            // A missing id falls back to "0", or to an empty string for the Facebook id.
+            nativeAd.adMobNativeId = adPrefs.getString("admob_native_unit_id", "0");
+            nativeAd.adManagerNativeId = adPrefs.getString("ad_manager_native_unit_id", "0");
+            nativeAd.fanNativeId = adPrefs.getString("fan_native_unit_id", "");
+            adPrefs.getString("applovin_native_ad_manual_unit_id", "0");
+            adPrefs.getString("applovin_banner_mrec_zone_id", "0");
+            adPrefs.getString("wortise_native_unit_id", "");
+            nativeAd.darkTheme = ((AppPrefs) manager.prefs).isDarkTheme();
+            nativeAd.nativeAdStyle = "small";
+            nativeAd.rootView = view;
+            nativeAd.backgroundColorLight = 2131034188;
+            nativeAd.backgroundColorDark = 2131034174;
+            Context activity = (Activity) manager.activity;
+            // Left and right share one dimension, and top and bottom share another. The margins
+            // are applied only when the container has margin layout params, and requestLayout
+            // makes them take effect.
+            int marginLeft = activity.getResources().getDimensionPixelSize(2131100469);
+            int marginTop = activity.getResources().getDimensionPixelSize(2131100232);
+            int marginRight = activity.getResources().getDimensionPixelSize(2131100469);
+            int marginBottom = activity.getResources().getDimensionPixelSize(2131100232);
+            LinearLayout nativeAdViewContainer = (LinearLayout) nativeAd.rootView.findViewById(2131296730);
+            nativeAd.nativeAdViewContainer = nativeAdViewContainer;
+            if (nativeAdViewContainer.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) nativeAdViewContainer.getLayoutParams())
+                        .setMargins(marginLeft, marginTop, marginRight, marginBottom);
+                nativeAdViewContainer.requestLayout();
+            }
+            // Only an ad status of "1" loads an ad. With any other value the ad views stay as
+            // inflated.
+            if (nativeAd.adStatus.equals("1")) {
+                nativeAd.nativeAdViewContainer = (LinearLayout) nativeAd.rootView.findViewById(2131296730);
+                nativeAd.adMobTemplateView = (TemplateView) nativeAd.rootView.findViewById(2131296339);
+                nativeAd.adMobMediaView = (MediaView) nativeAd.rootView.findViewById(2131296683);
+                nativeAd.adMobLayout = (LinearLayout) nativeAd.rootView.findViewById(2131296365);
+                nativeAd.adManagerTemplateView = (AdManagerTemplateView) nativeAd.rootView.findViewById(2131296545);
+                nativeAd.adManagerMediaView = (MediaView) nativeAd.rootView.findViewById(2131296331);
+                nativeAd.adManagerLayout = (LinearLayout) nativeAd.rootView.findViewById(2131296330);
+                nativeAd.fanNativeAdLayout = (NativeAdLayout) nativeAd.rootView.findViewById(2131296522);
+                nativeAd.customNativeAdView = nativeAd.rootView.findViewById(2131296894);
+                ImageView customAdIcon = (ImageView) nativeAd.rootView.findViewById(2131296899);
+                ImageView customAdImage = (ImageView) nativeAd.rootView.findViewById(2131296898);
+                TextView customAdTitle = (TextView) nativeAd.rootView.findViewById(2131296900);
+                TextView customAdDescription = (TextView) nativeAd.rootView.findViewById(2131296897);
+                ((Button) nativeAd.rootView.findViewById(2131296896)).setOnClickListener(new NativeAdClickListener(nativeAd, 0));
+                LinearLayout customAdLayout = (LinearLayout) nativeAd.rootView.findViewById(2131296895);
+                nativeAd.nativeAdFrame = (FrameLayout) nativeAd.rootView.findViewById(2131296354);
+                LinearLayout nativeAdFrameLayout = (LinearLayout) nativeAd.rootView.findViewById(2131296353);
+                nativeAd.extraNativeAdFrame = (FrameLayout) nativeAd.rootView.findViewById(2131297018);
+                Activity adActivity = nativeAd.activity;
+                // Each pair of network names shares one loading path. An unknown name loads
+                // nothing, and a null name makes the string switch throw NullPointerException.
+                switch (nativeAd.adNetwork) {
+                    case "fan":
+                    case "facebook": {
+                        NativeAd fanAd = nativeAd.fanNativeAd = new NativeAd(adActivity, nativeAd.fanNativeId);
+                        NativeAdListener fanListener = new NativeAdListener(nativeAd);
+                        NativeAdBase.NativeLoadAdConfig config = fanAd.buildLoadAdConfig().withAdListener(fanListener).build();
+                        nativeAd.fanNativeAd.loadAd(config);
+                        break;
+                    }
+                    case "admob":
+                    case "fan_bidding_admob":
+                        // The request is skipped while the template view is already visible.
+                        if (nativeAd.adMobTemplateView.getVisibility() != View.VISIBLE) {
+                            String adUnitId = nativeAd.adMobNativeId;
+                            w_2.e(adActivity, "context cannot be null");
+                            V1.n_2 clientApi = V1.p_2.f.b;
+                            wa adapterCreator = new wa();
+                            F_2 loaderBuilder = (F_2) new V1.j_2(clientApi, adActivity, adUnitId, adapterCreator).d(adActivity, false);
+                            AdLoadCallback loadCallback = new AdLoadCallback(nativeAd, 0);
+                            try {
+                                loaderBuilder.A3(new Z8(1, loadCallback));
+                            } catch (RemoteException ignored) {
+                                // the ad keeps loading without this listener
+                            }
+                            AdFailureCallback failureCallback = new AdFailureCallback(nativeAd, 0);
+                            try {
+                                loaderBuilder.L3(new T0_2(failureCallback));
+                            } catch (RemoteException ignored) {
+                                // the ad keeps loading without this listener
+                            }
+                            // If building the loader throws RemoteException, a loader around a new
+                            // K0_2 is used instead. This guarantees adLoader is assigned before
+                            // the request is sent.
+                            O1.d_2 adLoader;
+                            try {
+                                adLoader = new O1.d_2(adActivity, loaderBuilder.a());
+                            } catch (RemoteException ignored) {
+                                K0_2 emptyLoader = new K0_2();
+                                adLoader = new O1.d_2(adActivity, new J0_2(emptyLoader));
+                            }
+                            adLoader.a(AdRequestFactory.buildAdMobRequest().a);
+                        }
+                        break;
+                    case "google_ad_manager":
+                    case "fan_bidding_ad_manager":
+                        // Same sequence as the AdMob branch, but with the Ad Manager unit id,
+                        // callbacks built with 1 instead of 0, and the Ad Manager request.
+                        if (nativeAd.adManagerTemplateView.getVisibility() != View.VISIBLE) {
+                            String adUnitId = nativeAd.adManagerNativeId;
+                            w_2.e(adActivity, "context cannot be null");
+                            V1.n_2 clientApi = V1.p_2.f.b;
+                            wa adapterCreator = new wa();
+                            F_2 loaderBuilder = (F_2) new V1.j_2(clientApi, adActivity, adUnitId, adapterCreator).d(adActivity, false);
+                            AdLoadCallback loadCallback = new AdLoadCallback(nativeAd, 1);
+                            try {
+                                loaderBuilder.A3(new Z8(1, loadCallback));
+                            } catch (RemoteException ignored) {
+                                // the ad keeps loading without this listener
+                            }
+                            AdFailureCallback failureCallback = new AdFailureCallback(nativeAd, 1);
+                            try {
+                                loaderBuilder.L3(new T0_2(failureCallback));
+                            } catch (RemoteException ignored) {
+                                // the ad keeps loading without this listener
+                            }
+                            O1.d_2 adLoader;
+                            try {
+                                adLoader = new O1.d_2(adActivity, loaderBuilder.a());
+                            } catch (RemoteException ignored) {
+                                K0_2 emptyLoader = new K0_2();
+                                adLoader = new O1.d_2(adActivity, new J0_2(emptyLoader));
+                            }
+                            adLoader.a(AdRequestFactory.buildAdManagerRequest().a);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+            return itemViewHolder;
+        }
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492992, viewGroup, false);
+        HomeFragment progressViewHolder = new HomeFragment(view);
+        progressViewHolder.progressBar = view.findViewById(2131296621);
+        return progressViewHolder;
+
+    }
+
+    /**
+     * Both radio holder kinds bind name, category and thumbnail the same way. The differences for
+     * ad rows are that the thumbnail loads at 300 by 300 and the listeners get 1 instead of 0. The
+     * listeners keep the position passed here. The last step casts the item view's layout params
+     * to i0_2, so other params throw ClassCastException. It sets f only for type 0 rows, calling c
+     * again and so rereading the ad settings.
+     */
+    @Override
+    public void e(c0_2 holder, int position) {
+        if (holder instanceof RadioViewHolder) {
+            final Radio data = (Radio) items.get(position);
+            final RadioViewHolder radioViewHolder = (RadioViewHolder) holder;
+            radioViewHolder.title.setText(data.radio_name);
+            radioViewHolder.category.setText(data.category_name);
+            radioViewHolder.listBackground.setVisibility(View.GONE);
+            // The thumbnail URL is the base URL plus "/upload/" plus the image name with only
+            // spaces escaped. For example, "a b.png" becomes base + "/upload/a%20b.png".
+            com.bumptech.glide.j_2 thumb = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).c(prefs.getBaseUrl() + "/upload/" + data.radio_image.replace(" ", "%20")).l(2131165427)).H().e(q1.j_2.b);
+            thumb.C(radioViewHolder.image);
+            if (prefs.isDarkTheme()) {
+                radioViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, 2131034173), PorterDuff.Mode.SRC_IN);
+            } else {
+                radioViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, 2131034187), PorterDuff.Mode.SRC_IN);
+            }
+            radioViewHolder.favoriteButton.setOnClickListener(new FavoriteClickListener(this, data, position,0));
+            RadioClickListener playClick = new RadioClickListener(this, data, position, 0);
+            radioViewHolder.container.setOnClickListener(playClick);
+        } else if (holder instanceof RadioAdViewHolder) {
+            final Radio data = (Radio) items.get(position);
+            final RadioAdViewHolder adViewHolder = (RadioAdViewHolder) holder;
+            adViewHolder.title.setText(data.radio_name);
+            adViewHolder.category.setText(data.category_name);
+            adViewHolder.listBackground.setVisibility(View.GONE);
+            com.bumptech.glide.j_2 thumb = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).c(prefs.getBaseUrl() + "/upload/" + data.radio_image.replace(" ", "%20")).b(new G1.e_2().i(300, 300)).l(2131165427)).H().e(q1.j_2.b);
+            thumb.C(adViewHolder.image);
+            if (prefs.isDarkTheme()) {
+                adViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, 2131034173), PorterDuff.Mode.SRC_IN);
+            } else {
+                adViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, 2131034187), PorterDuff.Mode.SRC_IN);
+            }
+            adViewHolder.favoriteButton.setOnClickListener(new FavoriteClickListener(this, data, position,1));
+            RadioClickListener playClick = new RadioClickListener(this, data, position, 1);
+            adViewHolder.container.setOnClickListener(playClick);
+        } else {
+            HomeFragment progressViewHolder = (HomeFragment) holder;
+            progressViewHolder.progressBar.setIndeterminate(true);
+        }
+        ((i0_2) holder.a.getLayoutParams()).f = c(position) == 0;
+    }
+
+    /**
+     * Appends a null entry as the loading row and sets loading. An empty list gets no loading row,
+     * so a null entry never stands alone.
+     */
+    public void addLoadingItem() {
+        if (items.size() != 0) {
+            items.add((Radio) null);
+            a.c(items.size() - 1, 1);
+            loading = true;
+        }
+    }
+
+    /**
+     * Clears loading first, then removes null entries and notifies each removed position.
+     */
+    public void removeNullItems() {
+        int i = 0;
+        loading = false;
+        for (; i < items.size(); i++) {
+            if (items.get(i) == null) {
+                items.remove(i);
+                a.d(i);
+            }
+        }
+    }
+
+    /**
+     * Null entries are removed before a() is read, so the inserted range starts right after the
+     * real items. Example: 20 radios plus a loading row drop to 20, and adding 10 passes start 20
+     * and count 10 to a.c.
+     */
+    public void addItems(ArrayList arrayList) {
+        removeNullItems();
+        int a2 = a();
+        int size = arrayList.size();
+        items.addAll(arrayList);
+        a.c(a2, size);
+    }
+
+    /**
+     * Null loading entries are counted too.
+     */
+    @Override
+    public int a() {
+        return items.size();
+    }
+}

@@ -1,0 +1,178 @@
+package app.radio.search;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.A_2;
+import androidx.recyclerview.widget.c0_2;
+
+import app.prefs.AppPrefs;
+import app.radio.ui.MultiActionClickListener;
+
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Social;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Mode 0 (built with a Context) lists past queries, and mode 1 (no-arg constructor) lists social
+ * links. The Object fields change type with mode: prefs is SharedPreferences in mode 0 and
+ * AppPrefs in mode 1. Mode 1 expects context, prefs and items to be set by the caller before use.
+ */
+public final class SearchAdapter extends A_2 {
+    public Object context;
+    public Object host;
+    public final int mode;
+    public List items;
+    public Object prefs;
+
+    public SearchAdapter() {
+        super();
+        mode = 1;
+    }
+
+    @Override
+    public int a() {
+        int i;
+        switch (mode) {
+            default:
+                i = ((ArrayList) items).size();
+                break;
+            case 0:
+                i = this.items.size();
+                break;
+        }
+        return i;
+    }
+
+    /**
+     * In mode 1 only SocialViewHolder rows are bound. The icon comes from the base URL plus
+     * "/upload/social/" with spaces escaped, at 200 by 200. In mode 0 the row and the delete
+     * button both get a DelayedClickListener, with modes 0 and 1.
+     */
+    @Override
+    public void e(c0_2 c0_2, int view) {
+        switch (mode) {
+            default:
+                if (c0_2 instanceof SocialViewHolder) {
+                    final Social socialLinkModel = ((ArrayList<Social>) items).get(view);
+                    final SocialViewHolder socialViewHolder = (SocialViewHolder) c0_2;
+                    socialViewHolder.name.setText(socialLinkModel.name);
+                    q1.j_2 mDiskCacheStrategy = q1.j_2.b;
+                    com.bumptech.glide.j_2 tm = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d((Context) context).c(((AppPrefs) prefs).getBaseUrl() + "/upload/social/" + socialLinkModel.icon.replace(" ", "%20")).b(new G1.e_2().i(200, 200)).l(2131165427)).H().e(mDiskCacheStrategy);
+                    tm.C(socialViewHolder.icon);
+                    socialViewHolder.container.setOnClickListener(new MultiActionClickListener(this, socialLinkModel, view, 2));
+                }
+                return;
+            case 0:
+                String source = ((String) items.get(view));
+                SearchViewHolder searchViewHolder = (SearchViewHolder) c0_2;
+                searchViewHolder.title.setText(source);
+                searchViewHolder.container.setOnClickListener(new DelayedClickListener(this, source, view, 0));
+                searchViewHolder.deleteButton.setOnClickListener(new DelayedClickListener(this, source, view, 1));
+        }
+    }
+
+    @Override
+    public c0_2 f(ViewGroup viewGroup, int i) {
+        switch (mode) {
+            default:
+                View socialLinkView = LayoutInflater.from(viewGroup.getContext()).inflate(2131492995, viewGroup, false);
+                SocialViewHolder socialViewHolder = new SocialViewHolder(socialLinkView);
+                socialViewHolder.container = socialLinkView.findViewById(2131296644);
+                socialViewHolder.name = socialLinkView.findViewById(2131296977);
+                socialViewHolder.icon = socialLinkView.findViewById(2131296577);
+                return socialViewHolder;
+            case 0:
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492996, viewGroup, false);
+                SearchViewHolder viewHolder = new SearchViewHolder(view);
+                viewHolder.title = view.findViewById(2131296946);
+                viewHolder.container = view.findViewById(2131296644);
+                viewHolder.deleteButton = view.findViewById(2131296569);
+                return viewHolder;
+        }
+    }
+
+    /**
+     * Stored history is shown in reverse of its stored order. context and host are not assigned
+     * here, yet DelayedSearchRunnable casts one of them, so the caller sets them before any click.
+     */
+    public SearchAdapter(final Context context) {
+        super();
+        mode = 0;
+        this.prefs = context.getSharedPreferences("PREF_RECENT_SEARCH", 0);
+        this.items = this.loadHistory();
+        Collections.reverse(items);
+    }
+
+    /**
+     * A missing or empty stored string gives a new empty list without parsing.
+     */
+    public List loadHistory() {
+        String recentSearchString = ((SharedPreferences) prefs).getString("_SEARCH_HISTORY_KEY", "");
+        if (recentSearchString.equals("")) {
+            return new ArrayList<>();
+        }
+        final C3.d_2 gson = new C3.d_2(0);
+        J3.a_2 targetType = new J3.a_2(SearchHistory.class);
+        final StringReader reader = new StringReader(recentSearchString);
+        final K3.a_2 jsonReader = new K3.a_2(reader);
+        // l is set only for this read and is reset in finally on every path. An EOFException
+        // before the first I() call returns gives null. One after it is rethrown as C3.g_2.
+        jsonReader.l = true;
+        Object adapted = null;
+        boolean exceptionThrown = true;
+        try {
+            jsonReader.I();
+            exceptionThrown = false;
+            adapted = gson.c(targetType).a(jsonReader);
+        } catch (final EOFException e) {
+                if (exceptionThrown) {
+                    adapted=null;
+                } else {
+                    throw new C3.g_2(e);
+                }
+        } catch (IllegalStateException e) {
+            throw new C3.g_2(e);
+        } catch (IOException e) {
+            throw new C3.g_2(e);
+        } catch (AssertionError e) {
+            throw new AssertionError(("AssertionError (GSON 2.10.1): " + e.getMessage()), e);
+        } finally {
+            jsonReader.l = false;
+        }
+
+        // A parsed value must be followed by nothing else; trailing content throws.
+        try {
+            // 10 marks the end of the document
+            if (adapted != null && jsonReader.I() != 10) {
+                throw new C3.g_2("JSON document was not fully consumed.");
+            }
+        } catch (K3.c_2 e) {
+            throw new C3.g_2(e);
+        } catch (IOException e) {
+            throw new C3.g_2(e);
+        }
+
+        // wrapped stays SearchHistory.class, since none of the primitive branches match.
+        Class wrapped = SearchHistory.class;
+        if (wrapped == int.class) wrapped = Integer.class;
+        else if (wrapped == float.class) wrapped = Float.class;
+        else if (wrapped == byte.class) wrapped = Byte.class;
+        else if (wrapped == double.class) wrapped = Double.class;
+        else if (wrapped == long.class) wrapped = Long.class;
+        else if (wrapped == char.class) wrapped = Character.class;
+        else if (wrapped == boolean.class) wrapped = Boolean.class;
+        else if (wrapped == short.class) wrapped = Short.class;
+        else if (wrapped == void.class) wrapped = Void.class;
+
+        return ((SearchHistory) wrapped.cast(adapted)).items;
+    }
+}

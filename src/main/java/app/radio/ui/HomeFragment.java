@@ -1,0 +1,228 @@
+package app.radio.ui;
+
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.handlers.DispatchClickListener;
+import app.radio.prefs.AppPrefs;
+import app.radio.search.RadioListAdapter;
+import app.radio.tasks.DelayedRunnable;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.DB.dao.AppDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a paged list of stations with pull-to-refresh.
+ */
+public class HomeFragment extends e0.p_2 {
+
+    // pending service call; cancelled when the view is destroyed.
+    public F5.e_2 pendingCall = null;
+    public int retryCount = 0;
+
+    public ActMain activity;
+    public View rootView;
+    public int loadedPages = 0;
+
+    public RecyclerView recyclerView;
+    public RadioListAdapter adapter;
+    public SwipeRefreshLayout swipeRefresh;
+
+    /**
+     * Handed to the adapter in v; final so the list the adapter was built with is never replaced
+     * by another one.
+     */
+    public final ArrayList items = new ArrayList<>();
+    public ShimmerFrameLayout shimmerLayout;
+    public AppPrefs helper;
+
+    /**
+     * Stores the host as ActMain; any other host throws ClassCastException. v reads activity, so
+     * this must have run before the view is created.
+     */
+    @Override
+    public final void t(h.j_2 context) {
+        super.t(context);
+        activity=(ActMain) context;
+    }
+
+    /**
+     * Builds the view, wires the list, refresh and click callbacks, then starts page 1. All
+     * listeners are set before reload(1), so the first load already has them.
+     */
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        rootView = inflater.inflate(2131492924, container, false);
+
+
+        // initialise the local database
+        AppDatabase.getInstance(e()).radioDao();
+        // preferences helper
+        helper = new AppPrefs(activity);
+        // ads settings editor (opened only)
+        activity.getSharedPreferences("com.drarofen.radio.online.fm.radiostation.bangalore.channel_ads_setting", 0).edit();
+
+        // bottom padding for the list container
+        ((RelativeLayout) rootView.findViewById(2131296644)).setPadding(
+                0, 0, 0,
+                k().getDimensionPixelSize(2131099841));
+
+        // loading shimmer effect (skeleton UI for loading state)
+        shimmerLayout = rootView.findViewById(2131296861);
+
+        // set up swipe-to-refresh layout
+        swipeRefresh= rootView.findViewById(2131296910);
+        swipeRefresh.setColorSchemeResources(2131034189);
+
+        // set up the recycler view
+        recyclerView= rootView.findViewById(2131296809);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1);
+        recyclerView.setLayoutManager(layoutManager);
+        // adapter for the station list
+        adapter= new RadioListAdapter(activity, recyclerView, items);
+        // Each callback slot gets its own HomeCallbacks instance over this fragment.
+        recyclerView.setAdapter(adapter);
+
+        // register item click listener (from within adapter)
+        adapter.listener = new HomeCallbacks(this);
+        // register load more listener (from within adapter)
+        adapter.loadMoreListener = new HomeCallbacks(this);
+        // register ad listener (from within adapter)
+        adapter.adListener = new HomeCallbacks(this);
+
+        // Register the refresh listener
+        swipeRefresh.setOnRefreshListener(new HomeCallbacks(this));
+
+        // load the first page
+        reload(1);
+
+        return rootView;
+    }
+
+    /**
+     * Runs when the view goes away. It stops the loading display and cancels a request still
+     * pending, so no result is delivered to views being torn down. pendingCall may be null, hence
+     * the check.
+     */
+    @Override
+    public final void w() {
+        this.N = true;
+        toggleShimmer(false);
+        if (pendingCall != null && pendingCall.j()) {
+            pendingCall.cancel();
+        }
+        shimmerLayout.c();
+    }
+
+    /**
+     * Resets the message views, shows a loading indicator and starts loading the given page after a short delay.
+     * @param cascade page to load; 1 shows the full shimmer, later pages add a loading item to the list.
+     */
+    public final void reload(int cascade) {
+
+        //  clearing previous message state
+        setListMessage("",false);
+        // hide the empty state view
+        setEmptyState(false);
+
+        // full loading indicator for the first page, list loading item for later pages.
+        if (cascade == 1) {
+            // Page 1 shows the full shimmer. Later pages keep the items already on screen and add
+            // a loading row instead.
+            toggleShimmer(true);
+        } else {
+            adapter.addLoadingItem();
+        }
+
+        // Small delay to let the UI settle before loading.
+        new Handler().postDelayed(new DelayedRunnable(this,cascade,2), 100);
+    }
+
+    /**
+     * managing the visibility of the no-results view and its retry button.
+     * @param message Text to show inside the no-results view.
+     * @param allowRetry If true, shows the no-results view instead of the list.
+     */
+    public final void setListMessage(String message, boolean allowRetry) {
+
+        //access the container view for the "No Results" screen.
+        final View noResultsContainer = rootView.findViewById(2131296636);
+        final TextView messageText = rootView.findViewById(2131296519);
+        // Text is set on every call, so the empty message passed by reload also wipes text left
+        // from an earlier error.
+        messageText.setText(message);
+
+        // show either the "No Results" view or the main list RecyclerView.
+        if (allowRetry) {
+            // The list and the message view are toggled together, so this method always leaves
+            // exactly one of the two visible.
+            recyclerView.setVisibility(View.GONE);// Hide the list
+            noResultsContainer.setVisibility(View.VISIBLE);//show the message view
+        } else {
+            recyclerView.setVisibility(View.VISIBLE);//Show the list.
+            noResultsContainer.setVisibility(View.GONE);//Hide the error view
+        }
+
+        //Connect the "Retry" button to the reload logic.
+        final View retryButton = rootView.findViewById(2131296520);
+        // setOnClickListener replaces the old listener, so calling this on each reload does not
+        // stack retry handlers.
+        retryButton.setOnClickListener(new DispatchClickListener(3, this));
+    }
+
+    /**
+     * visibility for the empty state view.
+     */
+    public final void setEmptyState(boolean isEmpty) {
+        //Locate the container and text view within the root layout.
+        final View emptyContainer = rootView.findViewById(2131296639);
+        final TextView emptyText = rootView.findViewById(2131296748);
+
+        // set the empty state message using a resource id.
+        emptyText.setText(2131886295);
+
+        // if isEmpty is true, show the placeholder.
+        if (isEmpty) {
+            // Hide the list and show the empty message.
+            recyclerView.setVisibility(View.GONE);
+            // Both this method and setListMessage show or hide the same list, and whichever runs
+            // last decides its visibility. reload calls both with false so the list ends up shown.
+            emptyContainer.setVisibility(View.VISIBLE);
+        } else {
+            // show the list and hide the empty placeholder.
+            recyclerView.setVisibility(View.VISIBLE);
+            emptyContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * manage the visibility of the loading effect.
+     * @param active If true, starts the refresh indicator and shimmer.
+     */
+    public final void toggleShimmer(final boolean active) {
+
+        // if active is false, stop refreshing and hide the shimmer.
+        if (!active) {
+            swipeRefresh.setRefreshing(active);// interrupt swipe refreshing
+            shimmerLayout.setVisibility(View.GONE);// hide shimmer layout
+            shimmerLayout.c();// stop shimmer animation
+            // Only stopping happens at once. Starting is posted to swipeRefresh and runs later, so
+            // a stop made in the same pass as a start runs before it.
+            return;
+        }
+
+        //  swipeRefresh and show shimmer
+        swipeRefresh.post(new FragmentRefreshRunnable(this,active,2));
+    }
+}

@@ -1,0 +1,163 @@
+package app.radio.ui;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
+
+import java.util.ArrayList;
+
+import tasks.DelayedKeyRunnable;
+
+import app.handlers.DispatchClickListener;
+
+import prefs.AppPrefs;
+
+import app.ads.AdConfig;
+
+import app.ads2.AdManager;
+
+import app.radio.search.InterstitialAdapter;
+
+/**
+ * Station grid that also sets up an interstitial ad when its view is created. Its list handling
+ * mirrors StationListFragment.
+ */
+public class InterstitialListFragment extends e0.p_2 {
+    public InterstitialAdapter adapter;
+    public AdManager adManager;
+    public ActMain mainActivity;
+    public AdConfig preferences;
+    public AppPrefs settingsManager;
+    public F5.e_2 pendingRequest;
+    public final ArrayList stations;
+    public RecyclerView recyclerView;
+    public ShimmerFrameLayout shimmerLayout;
+    public SwipeRefreshLayout swipeRefresh;
+    public View rootView;
+
+    public InterstitialListFragment() {
+        this.pendingRequest = null;
+        this.stations = new ArrayList();
+    }
+
+    public final void reload() {
+        this.showMessage("", false);
+        this.showRetryView(false);
+        this.setLoading(true);
+        // Key 1 is passed here, while StationListFragment passes 3.
+        new Handler().postDelayed(new DelayedKeyRunnable(1, this), 100L);
+    }
+
+    /**
+     * When b is true the message panel replaces the list. Its click listener is rebound with key 1
+     * on every call.
+     */
+    public final void showMessage(final String text, final boolean b) {
+        final View viewById = this.rootView.findViewById(2131296636);
+        ((TextView)this.rootView.findViewById(2131296519)).setText(text);
+        if (b) {
+            this.recyclerView.setVisibility(8);
+            viewById.setVisibility(0);
+        }
+        else {
+            this.recyclerView.setVisibility(0);
+            viewById.setVisibility(8);
+        }
+        this.rootView.findViewById(2131296520).setOnClickListener(new DispatchClickListener(1, this));
+    }
+
+    /**
+     * The later of showMessage and showRetryView decides the list's visibility.
+     */
+    public final void showRetryView(final boolean b) {
+        final View viewById = this.rootView.findViewById(2131296639);
+        ((TextView)this.rootView.findViewById(2131296748)).setText(2131886295);
+        if (b) {
+            this.recyclerView.setVisibility(8);
+            viewById.setVisibility(0);
+        }
+        else {
+            this.recyclerView.setVisibility(0);
+            viewById.setVisibility(8);
+        }
+    }
+
+    /**
+     * Kind 0 sends FragmentRefreshRunnable to the InterstitialListFragment branch. Turning loading
+     * off applies at once.
+     */
+    public final void setLoading(final boolean b) {
+        if (b) {
+            this.swipeRefresh.post(new FragmentRefreshRunnable(this, b, 0));
+        }
+        else {
+            this.swipeRefresh.setRefreshing(b);
+            this.shimmerLayout.setVisibility(8);
+            this.shimmerLayout.c();
+        }
+    }
+
+    @Override
+    public final void t(final h.j_2 host) {
+        super.t(host);
+        this.mainActivity = (ActMain)host;
+    }
+
+    @Override
+    public final View v(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        this.rootView = layoutInflater.inflate(2131492920, viewGroup, false);
+        final ActMain mainActivity = this.mainActivity;
+        this.settingsManager = new AppPrefs(mainActivity);
+        // getInt falls back to 0 when "interstitial_ad_interval" is absent.
+        this.preferences = new AdConfig(mainActivity, 11);
+        (this.adManager = new AdManager(mainActivity)).loadInterstitial(((SharedPreferences)this.preferences.payload).getInt("interstitial_ad_interval", 0));
+        ((RelativeLayout)this.rootView.findViewById(2131296644)).setPadding(0, 0, 0, this.k().getDimensionPixelSize(2131099841));
+        this.shimmerLayout = this.rootView.findViewById(2131296861);
+        this.swipeRefresh = this.rootView.findViewById(2131296910);
+        this.swipeRefresh.setColorSchemeResources(2131034189);
+        (this.recyclerView = (RecyclerView)this.rootView.findViewById(2131296809)).setLayoutManager(new StaggeredGridLayoutManager(2));
+        // The adapter context comes from D's k, or null when D is null. StationListFragment uses
+        // mainActivity instead.
+        final e0.r_2 host = this.D;
+        h.j_2 hostActivity;
+        if (host == null) {
+            hostActivity = null;
+        }
+        else {
+            hostActivity = host.k;
+        }
+        final InterstitialAdapter adapter = new InterstitialAdapter();
+        // This is the same list instance as stations, so refresh clears both.
+        adapter.items = this.stations;
+        adapter.context = hostActivity;
+        adapter.prefs = new AppPrefs(hostActivity);
+        this.adapter = adapter;
+        this.recyclerView.setAdapter(this.adapter);
+        this.adapter.listener = new InterstitialListRefreshCallback(this);
+        this.swipeRefresh.setOnRefreshListener(new InterstitialListRefreshCallback(this));
+        this.reload();
+        return this.rootView;
+    }
+
+    @Override
+    public final void w() {
+        this.N = true;
+        this.setLoading(false);
+        final F5.e_2 pendingRequest = this.pendingRequest;
+        if (pendingRequest != null && pendingRequest.j()) {
+            this.pendingRequest.cancel();
+        }
+        this.shimmerLayout.c();
+    }
+}

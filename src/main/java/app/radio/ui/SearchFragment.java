@@ -1,0 +1,380 @@
+package app.radio.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.radio.prefs.AppPrefs;
+import app.radio.search.RadioListAdapter;
+import app.radio.search.SearchAdapter;
+import app.radio.search.SearchHistory;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * SearchFragment This dialog fragment handles station search, paged result display, and the persistent search history.
+ */
+public class SearchFragment extends e0.l_2 {
+
+    // the hosting activity.
+    public ActMain activity;
+
+    // define root view and ui
+    public View rootView;
+
+    // ui
+    public RelativeLayout contentLayout;
+    public Toolbar toolbar;
+    public RecyclerView resultsList;
+    public RecyclerView historyList;
+    public LinearLayout historyContainer;
+    public EditText searchInput;
+    public ImageButton clearButton;
+    public ImageButton backButton;
+    public ShimmerFrameLayout loadingShimmer;
+    public TextView historyLabel;
+
+
+    // data state and adapters
+    public final ArrayList resultItems = new ArrayList<>();
+    public RadioListAdapter resultsAdapter;
+    public SearchAdapter historyAdapter;
+    /**
+     * Compared with the loaded item count in SearchCallbacks.onLoadMore; while it stays 0, no
+     * further page is requested.
+     */
+    public int totalResults   = 0;
+    // page used when retrying a search.
+    public   int currentPage    = 0;
+
+    public   AppPrefs preferences;
+    /**
+     * Created with the fragment, so it exists before v attaches it; it holds only the fragment
+     * reference.
+     */
+    public final SearchTextWatcher textWatcher = new SearchTextWatcher(this);
+
+    /**
+     * manage initial inflation and assignment of interface components.
+     */
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131492925, container, false);
+        rootView = view;
+
+        // Helper class to manage SharedPreferences
+        preferences = new AppPrefs(activity);
+        // preferences for ad configuration
+        SharedPreferences prefs =activity.getSharedPreferences("com.drarofen.radio.online.fm.radiostation.bangalore.channel_ads_setting", 0);
+        prefs.edit();
+        contentLayout = view.findViewById(2131296785);
+        toolbar = view.findViewById(2131296951);
+        backButton = view.findViewById(2131296392);
+        resultsList = view.findViewById(2131296809);
+        historyList = view.findViewById(2131296808);
+        historyContainer = view.findViewById(2131296652);
+        searchInput = view.findViewById(2131296512);
+        clearButton = view.findViewById(2131296389);
+        //hide initially
+        clearButton.setVisibility(View.GONE);
+
+
+        loadingShimmer = view.findViewById(2131296861);
+        historyLabel = view.findViewById(2131296972);
+
+        searchInput.addTextChangedListener(textWatcher);
+        // Focus is taken before the delayed keyboard action is posted, so showSoftInput has a
+        // focused view to target.
+        searchInput.requestFocus();
+
+        //open keyboard shortly after opening.
+        new Handler().postDelayed(new SearchActions(this, 3), 100);
+
+        // The shimmer stays hidden until a search actually starts.
+        setLoading(false);
+
+        // Setup search history list
+        historyList.setLayoutManager(new LinearLayoutManager(1));
+        historyAdapter = new SearchAdapter(G());
+        historyList.setAdapter(historyAdapter);
+
+        // render history list after creating the layout
+        historyAdapter.items = historyAdapter.loadHistory();
+        // Stored history is oldest first because performSearch appends the newest term, so
+        // reversing shows the newest first. Every reload from loadHistory must reverse again, as
+        // the touch listener and the clear action do.
+        Collections.reverse(historyAdapter.items);
+        historyAdapter.d();
+        historyContainer.setVisibility(View.VISIBLE);
+
+        // Register listeners for history items
+        historyAdapter.clickListener = new SearchCallbacks(this);
+        historyAdapter.actionListener = new SearchCallbacks(this);
+
+        if (historyAdapter.items.size() > 0) {
+            int visibility = View.GONE;
+            historyLabel.setVisibility(visibility);
+        } else {
+            historyLabel.setVisibility(View.GONE);
+        }
+        // clicking on the label clears the history.
+        historyLabel.setOnClickListener(new SearchClickListener(this, 2));
+        // clicking on clear button (which clears text of the input field)
+        clearButton.setOnClickListener(new SearchClickListener(this, 3));
+        // Input search field touch listener
+        searchInput.setOnTouchListener(new SearchTouchListener(0, this));
+
+
+        // configure results list recyclerview
+        resultsList.setLayoutManager(new StaggeredGridLayoutManager(1));
+        resultsAdapter= new RadioListAdapter(activity, resultsList, resultItems);
+        resultsList.setAdapter(resultsAdapter);
+        resultsAdapter.listener = new SearchCallbacks(this);
+        // register load more listener
+        resultsAdapter.loadMoreListener = new SearchCallbacks(this);
+        // register scroll listener
+        resultsList.k(new EmptyScrollListener());
+
+        // register ad listener
+        resultsAdapter.adListener = new SearchCallbacks(this);
+
+        searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+
+        backButton.setOnClickListener(new SearchClickListener(this, 0));
+
+        // change colors for the selected theme
+        if (preferences.isThemeEnabled()) {
+            // Both branches colour the same views, except that the back button is tinted only when
+            // the theme flag is off.
+            contentLayout.setBackgroundColor(t3.b_2.k(activity, 2131034171));
+            toolbar.setBackgroundColor(t3.b_2.k(activity, 2131034178));
+            historyContainer.setBackgroundColor(t3.b_2.k(activity, 2131034171));
+            searchInput.setTextColor(t3.b_2.k(activity, 2131034196));
+            searchInput.setHintTextColor(t3.b_2.k(activity, 2131034196));
+            clearButton.setColorFilter(t3.b_2.k(activity, 2131034196));
+        } else {
+            contentLayout.setBackgroundColor(t3.b_2.k(activity, 2131034185));
+            toolbar.setBackgroundColor(t3.b_2.k(activity, 2131034193));
+            backButton.setColorFilter(k().getColor(2131034196),PorterDuff.Mode.SRC_ATOP);
+            historyContainer.setBackgroundColor(t3.b_2.k(activity, 2131034185));
+            searchInput.setTextColor(t3.b_2.k(activity, 2131034196));
+            searchInput.setHintTextColor(t3.b_2.k(activity, 2131034196));
+            clearButton.setColorFilter(t3.b_2.k(activity, 2131034196));
+        }
+
+
+
+        return rootView;
+    }
+
+    /**
+     * context must be an Activity; any other Context throws ClassCastException, which the catch
+     * prints. Mode 3 keeps the keyboard hidden for the window before the open keyboard is closed.
+     */
+    public static void hideKeyboard(Context context) {
+        try {
+            ((Activity) context).getWindow().setSoftInputMode(3);
+
+            View currentFocus = ((Activity) context).getCurrentFocus();
+            // Skipped when nothing has focus or the focused view is not attached to a window.
+            if (currentFocus != null && currentFocus.getWindowToken() != null) {
+                ((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), 0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * creates the dialog without a title bar.
+     * @param bundle The saved state of the fragment.
+     * @return The newly created Dialog instance.
+     */
+    @Override
+    public final Dialog O(Bundle bundle) {
+        // initialize the standard dialog from the superclass.
+        Dialog createdDialog = super.O(bundle);
+
+        // remove the title bar.
+        createdDialog.requestWindowFeature(1);
+
+        return createdDialog;
+    }
+
+    // execute the search operation based on the provided page index.
+    public final void performSearch(int tartPage) {
+        // The history panel is hidden on every search, including load-more pages.
+        historyContainer.setVisibility(View.GONE);
+        // Reset UI state and hide any existing empty-message views.
+        setListMessage("", false);
+        setHistoryEmptyState(false);
+
+        // Trimmed, so whitespace-only input takes the toast path below.
+        String searchQuery = searchInput.getText().toString().trim();
+
+        // ensure the search input is not empty before proceeding.
+        if (!searchQuery.equals("")) {
+
+            // If it's a fresh search (page 1), show the full-screen loading indicator.
+            if (tartPage == 1) {
+                setLoading(true);
+            } else {
+                // For subsequent pages, add a progress indicator to the bottom of the existing list (load-more behavior).
+                resultsAdapter.addLoadingItem();
+            }
+
+            // load the existing query history from the adapter's SharedPreferences.
+            List<String> history = historyAdapter.loadHistory();
+            // searchHistory holds the same list object that is edited below, so those edits are
+            // what gets serialized.
+            SearchHistory searchHistory = new SearchHistory();
+            // ensure the latest search term is at the end of the list.
+            searchHistory.items = history;
+            // Removing an equal entry first keeps terms unique and moves a repeated term to the
+            // end. For example, [a, b, c] followed by a search for a gives [b, c, a].
+            if (history.contains(searchQuery)) {
+                history.remove(searchQuery);
+            }
+            history.add(searchQuery);
+
+            // keep at most 25 items.
+            if (history.size() > 25) {
+                // Each save leaves at most 25 terms, so adding one gives at most 26 and a single
+                // removal of the oldest entry is enough.
+                history.remove(0);
+            }
+
+            // serialize the updated history and save it back to preferences.
+            final C3.d_2 serializer = new C3.d_2(0);
+            final StringWriter writer = new StringWriter();
+
+            try {
+                // The IOException is rethrown unchecked, so a failed write ends performSearch
+                // before the search is posted.
+                serializer.e(searchHistory, serializer.d(writer));
+            } catch (IOException e) {
+                throw new C3.g_2(e);
+            }
+            String historyJson = writer.toString();
+            ((SharedPreferences) historyAdapter.prefs).edit().putString("_SEARCH_HISTORY_KEY", historyJson).apply();
+
+            // begin the actual search after a small delay.
+            new Handler().postDelayed(new SearchTask(this, tartPage, searchQuery, 0), 100);
+
+        } else {
+            // alert the user that a query is required if they press search with an empty box.
+            Toast.makeText(activity, l(2131886228), Toast.LENGTH_SHORT).show();
+            // stop any active loading animations since no search is starting.
+            setLoading(false);
+        }
+    }
+
+    /**
+     * Manage the visibility of the message view and retry button for the search result list.
+     * @param visible The message to be displayed to the user.
+     * @param isEmpty True to show the message view instead of the list.
+     */
+    public final void setListMessage(String visible, boolean isEmpty) {
+
+        // reference to the view group holding the "No Results" graphic and text.
+        final View messageContainer = rootView.findViewById(2131296636);
+
+        // reference to the specific text view that should display the message string.
+        final TextView messageText = rootView.findViewById(2131296519);
+
+        // Set on every call; performSearch passes an empty message to clear an earlier one.
+        messageText.setText(visible);
+
+        // toggle visibility between the search result recyclerview and the message container.
+        if (isEmpty) {
+            // hide the list of results if there is no data to show.
+            resultsList.setVisibility(View.GONE);
+            // display the message and the retry button.
+            messageContainer.setVisibility(View.VISIBLE);
+        } else {
+            resultsList.setVisibility(View.VISIBLE);
+            messageContainer.setVisibility(View.GONE);
+        }
+
+        // reference to the button that allows the user to retry a failed search attempt.
+        final View retryButton = rootView.findViewById(2131296520);
+
+        // Case 1 repeats the search for the current page.
+        retryButton.setOnClickListener(new SearchClickListener(this, 1));
+    }
+
+    /**
+     * controlling the visibility of the result list and the empty-state placeholder.
+     * @param isEmpty If true, shows the empty message and hides the list.
+     */
+    public final void setHistoryEmptyState(boolean isEmpty) {
+        // Locate the container view that holds the empty-state image or text.
+        final View emptyContainer = rootView.findViewById(2131296639);
+
+        // Reference the specific TextView that displays the informational string.
+        final TextView emptyText = rootView.findViewById(2131296748);
+
+        // Setting the empty state message using a resource ID.
+        emptyText.setText(2131886295);
+
+        // visibility toggle based on the provided flag.
+        if (isEmpty) {
+            // Hide the list and show the placeholder.
+            resultsList.setVisibility(View.GONE);
+            emptyContainer.setVisibility(View.VISIBLE);
+        } else {
+            // Show the list and hide the empty placeholder.
+            resultsList.setVisibility(View.VISIBLE);
+            emptyContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Called with false from v before any search, and whenever no search will start.
+     */
+    public final void setLoading(boolean show) {
+        if (!show) {
+            loadingShimmer.setVisibility(View.GONE);
+            loadingShimmer.c();
+        } else {
+            loadingShimmer.setVisibility(View.VISIBLE);
+            loadingShimmer.b(); // start animation
+        }
+    }
+
+    /**
+     * Stores the host as ActMain; any other host throws ClassCastException. v reads activity, so
+     * this must have run before the view is created.
+     */
+    @Override
+    public final void t(h.j_2 context) {
+        super.t(context);
+        activity=(ActMain) context;
+    }
+}

@@ -1,0 +1,51 @@
+package com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act;
+
+import app.handlers.NavigationClickListener;
+
+import app.ads2.AppState;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import com.google.android.gms.internal.ads.cd;
+
+import h.j_2;
+
+public class ActNavigation extends j_2 {
+    public static final int defaultCode = 0;
+    public Button actionButton;
+    public ImageButton backButton;
+    /**
+     * Starts empty, but onCreate overwrites it with the intent extra, which is null when the extra
+     * is absent.
+     */
+    public String redirectUrl = "";
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        String key = AppState.currentKey;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        cd.t(this);
+        setContentView(2131492895);
+        this.redirectUrl = getIntent().getStringExtra("redirect_url");
+        ImageButton imageButton = (ImageButton) findViewById(2131296396);
+        this.backButton = imageButton;
+        Button button = (Button) findViewById(2131296409);
+        this.actionButton = button;
+        // Both buttons share one listener class, told apart by index 0 and 1.
+        imageButton.setOnClickListener(new NavigationClickListener(this, 0));
+        this.actionButton.setOnClickListener(new NavigationClickListener(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        String key = AppState.currentKey;
+    }
+}

@@ -1,0 +1,111 @@
+package com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act;
+
+import app.ads.AdConfig;
+
+import app.handlers.SplashConfigCallback;
+
+import prefs.AppPrefs;
+
+import app.ads2.AdManager;
+
+import Z0.h_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.App;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Settings;
+
+import h.j_2;
+
+public class ActSplash extends j_2 {
+    public static final int defaultCode = 0;
+    public AdConfig adConfig;
+    public App app;
+    public LottieAnimationView splashAnimation;
+    public Settings settings;
+    public AppPrefs themeManager;
+
+    /**
+     * Shows an app-open ad only when ad status is "1", the ad type is one of the listed networks,
+     * and that network's app-open id is not "0"; every other case goes straight to goToMain.
+     */
+    public static void decideNavigation(ActSplash splashActivity) {
+        splashActivity.getClass();
+        if (splashActivity.adConfig.getAdStatus().equals("1")) {
+            String network = splashActivity.adConfig.getAdType();
+            // A null ad type throws NullPointerException here, before the switch.
+            network.getClass();
+            switch (network) {
+                case "wortise":
+                    if (!splashActivity.adConfig.getWortiseAppOpenId().equals("0")) {
+                        ((MyApplication) splashActivity.getApplication()).showAd(splashActivity, new SplashConfigCallback(splashActivity));
+                        break;
+                    } else {
+                        splashActivity.goToMain();
+                        break;
+                    }
+                case "google_ad_manager":
+                    if (!splashActivity.adConfig.getAdManagerAppOpenId().equals("0")) {
+                        ((MyApplication) splashActivity.getApplication()).showAd(splashActivity, new SplashConfigCallback(splashActivity));
+                        break;
+                    } else {
+                        splashActivity.goToMain();
+                        break;
+                    }
+                case "admob":
+                    if (!splashActivity.adConfig.getAdMobAppOpenId().equals("0")) {
+                        ((MyApplication) splashActivity.getApplication()).showAd(splashActivity, new SplashConfigCallback(splashActivity));
+                        break;
+                    } else {
+                        splashActivity.goToMain();
+                        break;
+                    }
+                case "applovin_max":
+                // Both AppLovin type names share the same app-open id check.
+                case "applovin":
+                    if (!splashActivity.adConfig.getAppLovinAppOpenId().equals("0")) {
+                        ((MyApplication) splashActivity.getApplication()).showAd(splashActivity, new SplashConfigCallback(splashActivity));
+                        break;
+                    } else {
+                        splashActivity.goToMain();
+                        break;
+                    }
+                default:
+                    splashActivity.goToMain();
+                    break;
+            }
+            return;
+        }
+        splashActivity.goToMain();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        cd.t(this);
+        setContentView(2131492896);
+        cd.I(this);
+        this.themeManager = new AppPrefs(this);
+        this.adConfig = new AdConfig(this, 11);
+        new AdManager(this);
+        ((ImageView) findViewById(2131296591)).setImageResource(2131165506);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(2131296622);
+        this.splashAnimation = lottieAnimationView;
+        lottieAnimationView.setAnimation(2131820544);
+        LottieAnimationView lottieAnimationView2 = this.splashAnimation;
+        // Records play as a requested action on the view, then starts the drawable's animation.
+        lottieAnimationView2.x.add(h_2.PLAY_OPTION);
+        lottieAnimationView2.r.j();
+        cd.C(new SplashConfigCallback(this), 500);
+    }
+
+    public final void goToMain() {
+        startActivity(new Intent(getApplicationContext(), ActMain.class));
+        // Finishing the splash keeps Back on the main screen from returning to it.
+        finish();
+    }
+}
