@@ -50,7 +50,7 @@ public final class AdContainerPoster implements Runnable {
                 AdManager manager = this.bannerManager;
                 Activity activity = manager.activity;
                 manager.interstitialAd = new ManagerBannerView(activity);
-                manager.interstitialAd.setAdUnitId(manager.adManagerInterstitialUnitId);
+                manager.interstitialAd.setAdUnitId(manager.adManagerBannerUnitId);
                 FrameLayout container = this.container;
                 container.removeAllViews();
                 container.addView(manager.interstitialAd);
@@ -76,7 +76,7 @@ public final class AdContainerPoster implements Runnable {
                 AdManager manager = this.bannerManager;
                 Activity activity = manager.activity;
                 manager.interstitialAd = new ManagerBannerView(activity);
-                manager.interstitialAd.setAdUnitId(manager.adManagerInterstitialUnitId);
+                manager.interstitialAd.setAdUnitId(manager.adManagerBannerUnitId);
                 FrameLayout container = this.container;
                 container.removeAllViews();
                 container.addView(manager.interstitialAd);

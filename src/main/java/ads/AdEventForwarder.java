@@ -7,7 +7,7 @@ import adsapi.ShowError;
 
 import android.os.RemoteException;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Da;
@@ -60,7 +60,7 @@ public final class AdEventForwarder extends FullscreenCallback {
                 // This path requires the main thread and checks it before the remote call. A
                 // RemoteException is logged, not rethrown.
                 Tq listener = (Tq) (BannerEvents) this.owner;
-                Checks.checkMainThread("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
                 try {
                     if (false) {
@@ -102,7 +102,7 @@ public final class AdEventForwarder extends FullscreenCallback {
                 Tq listener = (Tq) (BannerEvents) this.owner;
                 // As with dismissal, the main-thread check runs first and a RemoteException is
                 // only logged.
-                Checks.checkMainThread("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
                     if (false) {

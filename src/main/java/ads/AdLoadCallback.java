@@ -4,15 +4,20 @@ import adsapi.LoadError;
 
 import adsmanager.LoadCallback;
 
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.N5;
+import com.solodroid.ads.sdk.util.TemplateView;
 
 import java.util.Date;
 
 /**
  * Load callback for AppOpenAdLoader, where both kinds update the owner identically. The owner must
- * be an AppOpenAdLoader or the cast fails.
+ * be an AppOpenAdLoader or the cast fails. Built with a NativeAdHolder, it is instead the native
+ * ad listener of a station list row, kind 0 for AdMob and 1 for Ad Manager.
  */
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends LoadCallback implements NativeAd.OnNativeAdLoadedListener {
 
     public final int kind;
     public final Object owner;
@@ -20,6 +25,20 @@ public final class AdLoadCallback extends LoadCallback {
     public AdLoadCallback(final int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    public AdLoadCallback(NativeAdHolder holder, int kind) {
+        this.kind = kind;
+        this.owner = holder;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeAdHolder holder = (NativeAdHolder) this.owner;
+        TemplateView templateView = this.kind == 0 ? holder.adMobTemplateView : holder.adManagerTemplateView;
+        templateView.setNativeAd(nativeAd);
+        templateView.setVisibility(View.VISIBLE);
+        holder.nativeAdViewContainer.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -26,9 +26,10 @@ public final class AdManager {
 
     public String adsEnabled = "";
     public String admobInterstitialUnitId = "";
-    public String network = "";
+    public String adNetwork = "";
+    public String backupAdNetwork = "";
     public String admobBannerUnitId = "";
-    public String adManagerInterstitialUnitId = "";
+    public String adManagerBannerUnitId = "";
     public String fbBannerPlacementId = "";
 
     public AdManager(Activity activity){
@@ -37,7 +38,7 @@ public final class AdManager {
 
     public final void loadBanner() {
         if (this.adsEnabled.equals("1")) {
-            String network = this.network;
+            String network = this.backupAdNetwork;
             Activity activity = this.activity;
             FrameLayout container;
             // "fan" and "facebook" share one path, and each bidding value shares the admob or ad

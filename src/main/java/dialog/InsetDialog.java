@@ -120,7 +120,7 @@ public final class InsetDialog extends ResultHandler {
             // Only a dimension of zero or more replaces the corners, and all four get the same
             // absolute radius. For example, 8dp at density 3.0 gives 24px on every corner.
             if (radius.type == TypedValue.TYPE_DIMENSION && rad >= 0f) {
-                Ch builder = background.state.shapeModel.toBuilder();
+                Ch builder = new Ch(background.getShapeAppearanceModel());
                 builder.e = new AbsoluteCornerSize(rad);
                 builder.f = new AbsoluteCornerSize(rad);
                 builder.g = new AbsoluteCornerSize(rad);

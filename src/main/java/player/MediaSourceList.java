@@ -15,12 +15,18 @@ import player.C_2;
 import player.a_2;
 import player.c_2;
 import player.e_2;
-import player.f;
+import player.MediaPlayerWrapper;
 import player.k_2;
 import player.r_2;
-import player.t_2;
+import player.PlayerListener;
 import player.u_2;
 import player.x_2;
+
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
+import com.google.android.material.shape.ShapePath;
 
 import com.google.android.gms.internal.ads.DD;
 import com.google.android.gms.internal.ads.DF;
@@ -96,7 +102,7 @@ public final class MediaSourceList implements e_2 {
         this.edgeTreatment = new HashSet<>();
     }
 
-    public MediaSourceList(D1.n_2 renderers,
+    public MediaSourceList(source.DataSourceFactory renderers,
                                     com.solodroid.android.exoplayer2.trackselection.g_2 trackSelector, c_2 loadControl) {
         x_2 componentListener = new x_2(this);
         tempPoint = new CopyOnWriteArraySet<>();
@@ -143,9 +149,9 @@ public final class MediaSourceList implements e_2 {
         cornerTreatments = allRenderers.toArray(new a_2[allRenderers.size()]);
         Collections.emptyList();
 
-        cornerTransforms = new f((a_2[]) cornerTreatments, trackSelector, loadControl);
-        pointBuffer = new c4.b_2((f) cornerTransforms);
-        addListener((t_2) pointBuffer);
+        cornerTransforms = new MediaPlayerWrapper((a_2[]) cornerTreatments, trackSelector, loadControl);
+        pointBuffer = new playback.BufferController((MediaPlayerWrapper) cornerTransforms);
+        addListener((PlayerListener) pointBuffer);
         ((CopyOnWriteArraySet) edgeTreatment).add(pointBuffer);
 
         ((CopyOnWriteArraySet) tempPoints).add(pointBuffer);
@@ -163,7 +169,7 @@ public final class MediaSourceList implements e_2 {
         // The surface is sent to every renderer of track type 2.
         for (a_2 renderer : (a_2[]) mediaSourceList.cornerTreatments) {
             if (renderer.k == 2) {
-                f mediaPlayerWrapper = ((f) mediaSourceList.cornerTransforms);
+                MediaPlayerWrapper mediaPlayerWrapper = ((MediaPlayerWrapper) mediaSourceList.cornerTransforms);
                 C_2 timeline = mediaPlayerWrapper.n.a;
                 u_2 message = new u_2(mediaPlayerWrapper.d, renderer, timeline, mediaPlayerWrapper.d(), mediaPlayerWrapper.e);
                 H4.a_2.e(!message.e);
@@ -212,12 +218,12 @@ public final class MediaSourceList implements e_2 {
      * @param listener
      *     The listener to register.
      */
-    public void addListener(t_2 listener) {
-        f mediaPlayerWrapper = ((f) cornerTransforms);
+    public void addListener(PlayerListener listener) {
+        MediaPlayerWrapper mediaPlayerWrapper = ((MediaPlayerWrapper) cornerTransforms);
         mediaPlayerWrapper.f.add(listener);
     }
 
-    public void buildShapePath(k3.k_2 shapeAppearanceModel, float interpolation, RectF bounds, Y1.y_2 shapePath,
+    public void buildShapePath(ShapeAppearanceModel shapeAppearanceModel, float interpolation, RectF bounds, ShapeAppearancePathProvider.PathListener shapePath,
                                Path path) {
         int nextIndex;
         path.rewind();
@@ -229,31 +235,31 @@ public final class MediaSourceList implements e_2 {
         // Corners go clockwise: 0 is top-right, 1 bottom-right, 2 bottom-left and 3 top-left. Edge
         // i runs from corner i to corner (i + 1) % 4.
         for (int corner = 0; corner < 4; corner++) {
-            k3.d_2 cornerTreatment;
+            CornerSize cornerTreatment;
             if (corner == 1) {
-                cornerTreatment = shapeAppearanceModel.g;
+                cornerTreatment = shapeAppearanceModel.getBottomRightCornerSize();
             } else {
                 if (corner == 2) {
-                    cornerTreatment = shapeAppearanceModel.h;
+                    cornerTreatment = shapeAppearanceModel.getBottomLeftCornerSize();
                 } else if (corner != 3) {
-                    cornerTreatment = shapeAppearanceModel.f;
+                    cornerTreatment = shapeAppearanceModel.getTopRightCornerSize();
                 } else {
-                    cornerTreatment = shapeAppearanceModel.e;
+                    cornerTreatment = shapeAppearanceModel.getTopLeftCornerSize();
                 }
             }
-            E5.b_2 edgeTreatment;
+            CornerTreatment edgeTreatment;
             if (corner == 1) {
-                edgeTreatment = shapeAppearanceModel.c;
+                edgeTreatment = shapeAppearanceModel.getBottomRightCorner();
             } else if (corner == 2) {
-                edgeTreatment = shapeAppearanceModel.d;
+                edgeTreatment = shapeAppearanceModel.getBottomLeftCorner();
             } else if (corner != 3) {
-                edgeTreatment = shapeAppearanceModel.b;
+                edgeTreatment = shapeAppearanceModel.getTopRightCorner();
             } else {
-                edgeTreatment = shapeAppearanceModel.a;
+                edgeTreatment = shapeAppearanceModel.getTopLeftCorner();
             }
-            k3.t_2 cornerPath = ((k3.t_2[]) cornerTreatments)[corner];
+            ShapePath cornerPath = ((ShapePath[]) cornerTreatments)[corner];
             edgeTreatment.getClass();
-            edgeTreatment.m(cornerPath, interpolation, cornerTreatment.a(bounds));
+            edgeTreatment.getCornerPath(cornerPath, 90.0f, interpolation, cornerTreatment.getCornerSize(bounds));
             int next = corner + 1;
             // Rotation is ((corner + 1) % 4) * 90, which gives 90, 180, 270 and 0 degrees for
             // corners 0 to 3.
@@ -275,8 +281,8 @@ public final class MediaSourceList implements e_2 {
             cornerMatrices[corner].setTranslate(cornerPoint.x, cornerPoint.y);
             cornerMatrices[corner].preRotate(rotation);
             float[] point = (float[]) tempPoints;
-            point[0] = ((k3.t_2[]) cornerTreatments)[corner].b;
-            point[1] = ((k3.t_2[]) cornerTreatments)[corner].c;
+            point[0] = ((ShapePath[]) cornerTreatments)[corner].endX;
+            point[1] = ((ShapePath[]) cornerTreatments)[corner].endY;
             // The corner path's end point is mapped into shape space, and the edge matrix for this
             // corner starts from that point.
             cornerMatrices[corner].mapPoints(point);
@@ -286,12 +292,12 @@ public final class MediaSourceList implements e_2 {
             edgeMatrices[corner].preRotate(rotation);
         }
         for (int index = 0; index < 4; index = nextIndex) {
-            k3.t_2[] cornerPaths = (k3.t_2[]) cornerTreatments;
-            k3.t_2 cornerPath = cornerPaths[index];
+            ShapePath[] cornerPaths = (ShapePath[]) cornerTreatments;
+            ShapePath cornerPath = cornerPaths[index];
             cornerPath.getClass();
             float[] point = (float[]) tempPoints;
             point[0] = 0.0f;
-            point[1] = cornerPath.a;
+            point[1] = cornerPath.startY;
             Matrix[] cornerMatrices = (Matrix[]) cornerTransforms;
             cornerMatrices[index].mapPoints(point);
             // Only the first corner uses moveTo. Later corners use lineTo, so the outline stays
@@ -301,77 +307,58 @@ public final class MediaSourceList implements e_2 {
             } else {
                 path.lineTo(point[0], point[1]);
             }
-            cornerPaths[index].b(cornerMatrices[index], path);
-            // Each listener slot gets its own copies of the operation list and the matrix, because
-            // the corner paths and matrices are reused on the next call. Flags 0 to 3 in n are
-            // corners and 4 to 7 are edges.
+            cornerPaths[index].applyToPath(cornerMatrices[index], path);
+            // The listener is told of each corner path with its transform, which the next call
+            // reuses.
             if (shapePath != null) {
-                k3.t_2 listenerPath = cornerPaths[index];
-                Matrix matrix = cornerMatrices[index];
-                k3.h_2 drawable =
-                        (k3.h_2) shapePath.k;
-                listenerPath.getClass();
-                drawable.n.set(index, false);
-                listenerPath.a(listenerPath.e);
-                Matrix transform = new Matrix(matrix);
-                ArrayList operations = new ArrayList(listenerPath.g);
-                k3.m_2 transformedPath = new k3.m_2(operations, transform);
-                drawable.l[index] = transformedPath;
+                shapePath.onCornerPathCreated(cornerPaths[index], cornerMatrices[index], index);
             }
             int following = index + 1;
             int nextCorner = following % 4;
-            k3.t_2 endPath = cornerPaths[index];
-            point[0] = endPath.b;
-            point[1] = endPath.c;
+            ShapePath endPath = cornerPaths[index];
+            point[0] = endPath.endX;
+            point[1] = endPath.endY;
             cornerMatrices[index].mapPoints(point);
-            k3.t_2 nextCornerPath = cornerPaths[nextCorner];
+            ShapePath nextCornerPath = cornerPaths[nextCorner];
             nextCornerPath.getClass();
             float[] nextPoint = (float[]) pointBuffer;
             nextPoint[0] = 0.0f;
-            nextPoint[1] = nextCornerPath.a;
+            nextPoint[1] = nextCornerPath.startY;
             cornerMatrices[nextCorner].mapPoints(nextPoint);
             // The edge length is the gap from this corner's end to the next corner's start, minus
             // 0.001 and clamped at 0. For example, points (10, 0) and (10, 40) give 39.999.
             float max = Math.max(((float) Math.hypot(point[0] - nextPoint[0], point[1] - nextPoint[1])) - 0.001f, 0.0f);
-            k3.t_2 edgeStartPath = cornerPaths[index];
-            point[0] = edgeStartPath.b;
-            point[1] = edgeStartPath.c;
+            ShapePath edgeStartPath = cornerPaths[index];
+            point[0] = edgeStartPath.endX;
+            point[1] = edgeStartPath.endY;
             cornerMatrices[index].mapPoints(point);
             if (index != 1 && index != 3) {
                 Math.abs(bounds.centerY() - point[1]);
             } else {
                 Math.abs(bounds.centerX() - point[0]);
             }
-            k3.t_2 edgePath = (k3.t_2) edgeTreatment;
-            edgePath.d(0.0f, 270.0f, 0.0f);
-            (index != 1 ? index != 2 ? index != 3 ? shapeAppearanceModel.j : shapeAppearanceModel.i : shapeAppearanceModel.l : shapeAppearanceModel.k).getClass();
-            edgePath.c(max, 0.0f);
+            ShapePath edgePath = (ShapePath) edgeTreatment;
+            edgePath.reset(0.0f, 0.0f, 270.0f, 0.0f);
+            (index != 1 ? index != 2 ? index != 3 ? shapeAppearanceModel.getRightEdge() : shapeAppearanceModel.getTopEdge() : shapeAppearanceModel.getLeftEdge() : shapeAppearanceModel.getBottomEdge()).getClass();
+            edgePath.lineTo(max, 0.0f);
             Path edgeShape = (Path) surface;
             edgeShape.reset();
-            edgePath.b(((Matrix[]) edgeTransforms)[index], edgeShape);
+            edgePath.applyToPath(((Matrix[]) edgeTransforms)[index], edgeShape);
             // An edge that overlaps either adjacent corner is drawn into overlapPath instead of
             // the main outline, and is unioned in at the end. With the short-circuit OR, the
             // next-corner test only runs when the first test fails.
             if (prepared && (overlapsCorner(edgeShape, index) || overlapsCorner(edgeShape, nextCorner))) {
                 edgeShape.op(edgeShape, boundsPath, Path.Op.DIFFERENCE);
                 point[0] = 0.0f;
-                point[1] = edgePath.a;
+                point[1] = edgePath.startY;
                 ((Matrix[]) edgeTransforms)[index].mapPoints(point);
                 overlapPath.moveTo(point[0], point[1]);
-                edgePath.b(((Matrix[]) edgeTransforms)[index], overlapPath);
+                edgePath.applyToPath(((Matrix[]) edgeTransforms)[index], overlapPath);
             } else {
-                edgePath.b(((Matrix[]) edgeTransforms)[index], path);
+                edgePath.applyToPath(((Matrix[]) edgeTransforms)[index], path);
             }
             if (shapePath != null) {
-                Matrix edgeMatrix = ((Matrix[]) edgeTransforms)[index];
-                k3.h_2 edgeDrawable =
-                        (k3.h_2) shapePath.k;
-                edgeDrawable.n.set(index + 4, false);
-                edgePath.a(edgePath.e);
-                Matrix edgeTransform = new Matrix(edgeMatrix);
-                ArrayList edgeOperations = new ArrayList(edgePath.g);
-                k3.m_2 transformedEdgePath = new k3.m_2(edgeOperations, edgeTransform);
-                edgeDrawable.m[index] = transformedEdgePath;
+                shapePath.onEdgePathCreated(edgePath, ((Matrix[]) edgeTransforms)[index], index);
             }
             nextIndex = following;
         }
@@ -390,7 +377,7 @@ public final class MediaSourceList implements e_2 {
     public boolean overlapsCorner(Path path, int index) {
         Path cornerShape = (Path) shuffleOrder;
         cornerShape.reset();
-        ((k3.t_2[]) cornerTreatments)[index].b(
+        ((ShapePath[]) cornerTreatments)[index].applyToPath(
                 ((Matrix[]) cornerTransforms)[index], cornerShape);
         RectF rectF = new RectF();
         path.computeBounds(rectF, true);
@@ -404,7 +391,7 @@ public final class MediaSourceList implements e_2 {
      * Releases the player.
      */
     public void release2() {
-        f mediaPlayerWrapper = ((f) cornerTransforms);
+        MediaPlayerWrapper mediaPlayerWrapper = ((MediaPlayerWrapper) cornerTransforms);
         mediaPlayerWrapper.getClass();
         Integer.toHexString(System.identityHashCode(mediaPlayerWrapper));
         int sdkInt = H4.t_2.a;
@@ -422,35 +409,35 @@ public final class MediaSourceList implements e_2 {
         }
         v4.n_2 eventSource = (v4.a_2) shuffleOrder;
         if (eventSource != null) {
-            eventSource.removeEventListener((c4.b_2) pointBuffer);
+            eventSource.removeEventListener((playback.BufferController) pointBuffer);
         }
         Collections.emptyList();
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
-        f mediaPlayerWrapper = ((f) cornerTransforms);
+        MediaPlayerWrapper mediaPlayerWrapper = ((MediaPlayerWrapper) cornerTransforms);
         // Repeating the current value posts nothing and notifies no listener.
-        if (mediaPlayerWrapper.i != playWhenReady) {
-            mediaPlayerWrapper.i = playWhenReady;
+        if (mediaPlayerWrapper.playWhenReady != playWhenReady) {
+            mediaPlayerWrapper.playWhenReady = playWhenReady;
             mediaPlayerWrapper.d.p.a.obtainMessage(1, playWhenReady ? 1 : 0, 0).sendToTarget();
             r_2 playbackInfo = mediaPlayerWrapper.n;
             Iterator it = mediaPlayerWrapper.f.iterator();
             while (it.hasNext()) {
-                ((t_2) it.next()).l(playbackInfo.f, playWhenReady);
+                ((PlayerListener) it.next()).onPlayerStateChanged(playbackInfo.f, playWhenReady);
             }
         }
     }
 
     /** Stops the player. */
     public void stop() {
-        f mediaPlayerWrapper = ((f) cornerTransforms);
+        MediaPlayerWrapper mediaPlayerWrapper = ((MediaPlayerWrapper) cornerTransforms);
         r_2 resetInfo = mediaPlayerWrapper.f(1, false, false);
         mediaPlayerWrapper.j++;
         mediaPlayerWrapper.d.p.a.obtainMessage(6, 0, 0).sendToTarget();
         mediaPlayerWrapper.k(resetInfo, false, 4, 1, false);
         v4.n_2 eventSource = (v4.a_2) shuffleOrder;
         if (eventSource != null) {
-            c4.b_2 buffering = (c4.b_2) pointBuffer;
+            playback.BufferController buffering = (playback.BufferController) pointBuffer;
             eventSource.removeEventListener(buffering);
             // Clearing the source means a second stop skips the listener removal.
             shuffleOrder = null;
@@ -704,13 +691,13 @@ public final class MediaSourceList implements e_2 {
     }
 
     public MediaSourceList() {
-        this.cornerTreatments = new k3.t_2[4];
+        this.cornerTreatments = new ShapePath[4];
         this.cornerTransforms = new Matrix[4];
         this.edgeTransforms = new Matrix[4];
         this.tempPoint = new PointF();
         this.tempPath = new Path();
         this.clipPath = new Path();
-        this.edgeTreatment = new k3.t_2();
+        this.edgeTreatment = new ShapePath();
         this.tempPoints = new float[2];
         this.pointBuffer = new float[2];
         this.surface = new Path();
@@ -718,7 +705,7 @@ public final class MediaSourceList implements e_2 {
         // Here prepared starts true, which turns on the overlap handling in buildShapePath.
         this.prepared = true;
         for (int i = 0; i < 4; i++) {
-            ((k3.t_2[]) this.cornerTreatments)[i] = new k3.t_2();
+            ((ShapePath[]) this.cornerTreatments)[i] = new ShapePath();
             ((Matrix[]) this.cornerTransforms)[i] = new Matrix();
             ((Matrix[]) this.edgeTransforms)[i] = new Matrix();
         }

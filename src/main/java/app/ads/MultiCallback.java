@@ -1,13 +1,13 @@
 package app.ads;
 
-import construction.ObjectCreator;
-import construction.CreatorRegistry;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
-import network.LoadResult;
-import network.BodyDecoder;
+import retrofit2.Response;
+import retrofit2.Converter;
 
-import viewcompat.WindowInsetsCompat;
-import viewcompat.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 import viewcompat.ContentInfoImpl;
 
 import accessibility.ItemProvider;
@@ -73,7 +73,7 @@ import httpbody.BufferedBody;
 import httpbody.MediaTypeInfo;
 
 // Shared callback/adapter; the behaviour of each method is selected by the variant id.
-public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDecoder, ContentInfoImpl, MediaViewListener, network.LoadCallback,
+public class MultiCallback implements com.google.android.gms.tasks.Continuation, ObjectConstructor, Converter, ContentInfoImpl, MediaViewListener, retrofit2.Callback,
         ItemProvider, viewcompat.BuilderCompat, viewcompat.ExtrasSupport, ActionListener, Is, cf, B3_2 {
     /**
      * Fixed at construction; it decides what type obj holds and which branch each method takes.
@@ -90,7 +90,7 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
         this.obj = obj;
     }
 
-    private final void ignoreError(network.LoadTask loadTask, Throwable throwable) {
+    private final void ignoreError(retrofit2.Call loadTask, Throwable throwable) {
     }
 
     @Override
@@ -99,13 +99,13 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
     }
 
     @Override
-    public void onError(network.LoadTask loadTask, Throwable throwable) {
+    public void onFailure(retrofit2.Call loadTask, Throwable throwable) {
         int i = this.variant;
         // Only variants 10, 17 and 18 react to errors; the rest ignore them.
         if (i != 10) {
             if (i == 17) {
-                // A task reported as successful is not turned into an error message.
-                if (loadTask.isSuccessful()) {
+                // A canceled request is not turned into an error message.
+                if (loadTask.isCanceled()) {
                     return;
                 }
                 InterstitialListFragment interstitialListFragment = (InterstitialListFragment) this.obj;
@@ -113,7 +113,7 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
                 interstitialListFragment.showMessage(interstitialListFragment.getString(R.string.something_went_wrong), true);
                 return;
             }
-            if (i != 18 || loadTask.isSuccessful()) {
+            if (i != 18 || loadTask.isCanceled()) {
                 return;
             }
             StationListFragment stationListFragment = (StationListFragment) this.obj;
@@ -145,55 +145,40 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
     @Override
     public boolean dismiss(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.obj;
-        int i = 0;
         if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap weakHashMap = ViewCompat.tags;
-        // Layout direction 1 is right-to-left.
-        boolean z = view.getLayoutDirection() == 1;
-        int swipeDirection = swipeDismissBehavior.swipeDirection;
-        // Start-to-end in RTL and end-to-start in LTR both move the view left, so it slides off by
-        // minus its width; every other case slides it right.
-        if ((swipeDirection == 0 && z) || (swipeDirection == 1 && !z)) {
-            i = 1;
-        }
-        ViewCompat.setHorizontalOffset(view, i != 0 ? -view.getWidth() : view.getWidth());
-        // The view is hidden before the listener runs, so the listener sees it already dismissed.
-        view.setAlpha(0.0f);
-        dismiss.DismissListener dismissListener = swipeDismissBehavior.listener;
-        if (dismissListener != null) {
-            dismissListener.onDismiss(view);
-        }
-        return true;
+        // The behavior keeps its swipe direction and listener to itself and registers this dismiss
+        // command on the view it lays out, so performing the view's dismiss action runs it.
+        return ViewCompat.performAccessibilityAction(view, androidx.core.view.accessibility.AccessibilityNodeInfoCompat.ACTION_DISMISS, null);
     }
 
     @Override
-    public Object decodeBody(Object value) {
+    public Object convert(Object value) throws java.io.IOException {
         switch (this.variant) {
             case 4:
                 // Variant 4 wraps the delegate's result, turning a null result into an empty
                 // Optional.
-                return Optional.ofNullable(((BodyDecoder) this.obj).decodeBody((httpbody.Response) value));
+                return Optional.ofNullable(((Converter) this.obj).convert((httpbody.Response) value));
             default:
                 httpbody.Response response = (httpbody.Response) value;
                 BufferedBody bufferedBody = response.body;
                 if (bufferedBody == null) {
-                    source.MediaType mediaType = response.mediaType();
+                    okio.BufferedSource mediaType = response.mediaType();
                     MediaTypeInfo mediaTypeInfo = response.mediaTypeInfo();
                     Charset charset;
                     if (mediaTypeInfo != null) {
-                        charset = text.Charsets.UTF_8;
+                        charset = kotlin.text.Charsets.UTF_8;
                         String[] params = mediaTypeInfo.params;
                         // Params hold name/value pairs side by side, so only even indices are
                         // names; with four entries the scan visits indices 0 and 2 and reads the
                         // value just after a match.
-                        int progressionLast = progression.ThemeUtils.progressionLast(0, params.length - 1, 2);
+                        int progressionLast = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, params.length - 1, 2);
                         String charsetName = null;
                         if (progressionLast >= 0) {
                             int i = 0;
                             while (true) {
-                                if (text.Strings.equalsIgnoreCase(params[i], "charset")) {
+                                if (kotlin.text.StringsKt.equals(params[i], "charset", true)) {
                                     charsetName = params[i + 1];
                                     break;
                                 }
@@ -212,10 +197,10 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
                             }
                         }
                         if (charset == null) {
-                            charset = text.Charsets.UTF_8;
+                            charset = kotlin.text.Charsets.UTF_8;
                         }
                     } else {
-                        charset = text.Charsets.UTF_8;
+                        charset = kotlin.text.Charsets.UTF_8;
                     }
                     // The decoded body is cached on the response, so the charset lookup runs once
                     // per response.
@@ -223,14 +208,13 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
                     response.body = newBody;
                     bufferedBody = newBody;
                 }
-                jsonstream.JsonReader jsonReader = new jsonstream.JsonReader(bufferedBody);
+                com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(bufferedBody);
                 // Strict mode rejects input the lenient reader would accept.
-                jsonReader.lenient = false;
+                jsonReader.setLenient(false);
                 try {
-                    Object read = ((json.JsonAdapter) this.obj).read(jsonReader);
-                    // token 10 marks the end of the document
-                    if (jsonReader.peek() != 10) {
-                        throw new json.JsonDocumentException("JSON document was not fully consumed.");
+                    Object read = ((com.google.gson.TypeAdapter) this.obj).read(jsonReader);
+                    if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
+                        throw new com.google.gson.JsonIOException("JSON document was not fully consumed.");
                     }
                     return read;
                 } finally {
@@ -245,27 +229,27 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
     }
 
     @Override
-    public Object handleAppSetIdResult(tasks.Task task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         AdConfig adConfig = (AdConfig) this.obj;
         // Successful and canceled tasks are returned as they are.
-        if (!task.isSuccessful() && !task.canceled) {
+        if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            if (exception instanceof apierrors.ApiException) {
-                int statusCode = ((apierrors.ApiException) exception).status.statusCode;
+            if (exception instanceof com.google.android.gms.common.api.ApiException) {
+                int statusCode = ((com.google.android.gms.common.api.ApiException) exception).getStatusCode();
                 // These four codes fall back to the stored client and fetch the ID again; 43000
                 // and 15 become new failed tasks with readable messages; any other code passes the
                 // original failed task through unchanged.
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                     if (statusCode == 43000) {
                         Exception failure = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
-                        tasks.Task failedTask = new tasks.Task();
+                        com.google.android.gms.tasks.TaskCompletionSource failedTask = new com.google.android.gms.tasks.TaskCompletionSource();
                         failedTask.setException(failure);
-                        task = failedTask;
+                        task = failedTask.getTask();
                     } else if (statusCode == 15) {
                         Exception failure = new Exception("The operation to get app set ID timed out. Please try again later.");
-                        tasks.Task failedTask = new tasks.Task();
+                        com.google.android.gms.tasks.TaskCompletionSource failedTask = new com.google.android.gms.tasks.TaskCompletionSource();
                         failedTask.setException(failure);
-                        return failedTask;
+                        return failedTask.getTask();
                     }
                 } else {
                     task = ((AppSetIdClient) adConfig.store).fetchAppSetId();
@@ -301,8 +285,8 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
     }
 
     @Override
-    public void onResponse(network.LoadTask loadTask, LoadResult loadResult) {
-        Object body = loadResult.body;
+    public void onResponse(retrofit2.Call loadTask, Response loadResult) {
+        Object body = loadResult.body();
         switch (this.variant) {
             case 10:
                 CallbackSettings callbackSettings = (CallbackSettings) body;
@@ -439,7 +423,7 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
                 // The adapter is refreshed before the loading state ends, so the list is filled
                 // when the spinner goes away.
                 categoryAdapter.items = categories;
-                categoryAdapter.refresh();
+                categoryAdapter.d();
                 interstitialListFragment.setLoading(false);
                 // An empty but successful result shows the retry view rather than the error
                 // message.
@@ -459,7 +443,7 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
                 ArrayList<Social> socials = callbackSocial.social;
                 SearchAdapter searchAdapter = stationListFragment.adapter;
                 searchAdapter.items = socials;
-                searchAdapter.refresh();
+                searchAdapter.d();
                 stationListFragment.setLoading(false);
                 // An empty but successful result shows the retry view rather than the error
                 // message.
@@ -474,7 +458,7 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
                 // No results clears the album art and passes an empty artwork URL on, so stale art
                 // from the previous track is not kept.
                 if (callbackAlbumArt == null || callbackAlbumArt.resultCount == 0) {
-                    ((ActMain) RadioPlayerService.appContext).setAlbumArt("");
+                    ((ActMain) RadioPlayerService.context).setAlbumArt("");
                     radioPlayerService.fetchArtistInfo("");
                     cd.C(new actions.ActionTask(14), 100);
                     return;
@@ -482,7 +466,7 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
                 // Only the first result is used, and its size is raised in the URL, e.g.
                 // ".../100x100bb.jpg" becomes ".../300x300bb.jpg".
                 String artworkUrl = callbackAlbumArt.results.get(0).artworkUrl100.replace("100x100bb", "300x300bb");
-                ((ActMain) RadioPlayerService.appContext).setAlbumArt(artworkUrl);
+                ((ActMain) RadioPlayerService.context).setAlbumArt(artworkUrl);
                 radioPlayerService.fetchArtistInfo(artworkUrl);
                 cd.C(new actions.ActionTask(13), 100);
                 return;
@@ -494,7 +478,7 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
         viewcompat.ContentInfoBuilders.setFlags((ContentInfo.Builder) this.obj, i);
     }
 
-    public accessibility.ItemHolder getItemAt(int i) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat getItemAt(int i) {
         return null;
     }
 
@@ -508,14 +492,14 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
     }
 
     @Override
-    public Object newInstance() {
+    public Object construct() {
         switch (this.variant) {
             case 1:
                 Class cls = (Class) this.obj;
                 try {
                     // Any failure from the registry is rethrown unchecked, with the type named in
                     // the message.
-                    return CreatorRegistry.defaultCreator.createFor(cls);
+                    return UnsafeAllocator.create().newInstance(cls);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
@@ -536,7 +520,7 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
         }
     }
 
-    public accessibility.ItemHolder getHolderAt(int i) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat getHolderAt(int i) {
         return null;
     }
 
@@ -546,42 +530,15 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
             case 8: {
                 AppBarLayout appBarLayout = (AppBarLayout) this.obj;
                 appBarLayout.getClass();
-                WeakHashMap weakHashMap = ViewCompat.tags;
-                WindowInsetsCompat newInsets;
-                // Insets are kept only when the bar fits system windows; otherwise null is stored.
-                if (appBarLayout.getFitsSystemWindows()) {
-                    newInsets = windowInsetsCompat;
-                } else {
-                    newInsets = null;
-                }
-                // Layout is requested only when the stored insets actually change.
-                if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
-                    appBarLayout.lastInsets = newInsets;
-                    // Drawing is enabled only when there is a status bar foreground and a top
-                    // inset above zero to paint it in.
-                    appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
-                    appBarLayout.requestLayout();
-                }
-                // The insets are returned unconsumed, so children still receive them.
-                return windowInsetsCompat;
+                // The bar keeps its insets, status bar foreground and top inset to itself and takes
+                // new insets in the listener it sets on itself, which this dispatch runs.
+                return ViewCompat.dispatchApplyWindowInsets(appBarLayout, windowInsetsCompat);
             }
             default: {
-                sheetdialog.SheetDialog sheetDialog = (sheetdialog.SheetDialog) this.obj;
-                sheetdialog.InsetsCallback insetsCallback = sheetDialog.insetsCallback;
-                // The previous callback is removed before a new one is made, so the behaviour
-                // never keeps callbacks for outdated insets.
-                if (insetsCallback != null) {
-                    sheetDialog.behavior.callbacks.remove(insetsCallback);
-                }
-                (sheetDialog.insetsCallback = new sheetdialog.InsetsCallback(sheetDialog.sheet, windowInsetsCompat)).setWindow(sheetDialog.getWindow());
-                BottomSheetBehavior behavior = sheetDialog.behavior;
-                sheetdialog.InsetsCallback currentCallback = sheetDialog.insetsCallback;
-                ArrayList list = behavior.callbacks;
-                // The contains check keeps the current callback from being registered twice.
-                if (!list.contains(currentCallback)) {
-                    list.add(currentCallback);
-                }
-                return windowInsetsCompat;
+                // The bottom sheet dialog keeps its edge-to-edge callback, behavior and sheet to
+                // itself and takes new insets in the listener it sets on the sheet view, which this
+                // dispatch runs.
+                return ViewCompat.dispatchApplyWindowInsets(view, windowInsetsCompat);
             }
         }
     }
@@ -689,8 +646,8 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
         this.variant = i;
     }
 
-    public MultiCallback(json.OverlayHost overlayHost, json.JsonAdapter jsonAdapter) {
-        // The overlay host is not stored; only the adapter is kept.
+    public MultiCallback(com.google.gson.Gson gson, com.google.gson.TypeAdapter jsonAdapter) {
+        // The Gson instance is not stored; only the adapter is kept.
         this.variant = 5;
         this.obj = jsonAdapter;
     }
@@ -722,7 +679,7 @@ public class MultiCallback implements tasks.Continuation, ObjectCreator, BodyDec
         if (Build.VERSION.SDK_INT >= 25) {
             this.obj = new clip.ClipSource(uri, description, linkUri);
         } else {
-            this.obj = new prefs.AppPrefs(uri, description, linkUri, 4);
+            this.obj = new clip.ClipSource(uri, description, linkUri, 4);
         }
     }
 

@@ -1,20 +1,18 @@
 package app.ads2;
 
-import admob.AdmobInterstitial;
+import interstitial.FullscreenAd;
 
 import app.ads.AdConfig;
 
 import ads.AdContainerPoster;
-import ads.AdHelper;
+import ads.NativeAdHolder;
 import ads.AdOptions;
-import ads.BannerAdLoader;
 import ads.FacebookBannerListener;
-import ads.InterstitialAdLoader;
+import ads.InterstitialManager;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.NetworkCapabilities;
-import android.support.v4.media.session.v_2;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -33,9 +31,7 @@ import com.google.android.gms.internal.ads.t_2;
 import com.google.android.gms.internal.ads.xs;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 
-import data.AppPrefs;
-
-import helpers.ActivityHelper;
+import prefs.AppPrefs;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -64,9 +60,8 @@ public final class AdManager {
         this.adConfig = activity;
         this.dataStore = new AppPrefs(activity);
         this.prefs = new AdConfig(activity, 11);
-        this.contextHolder = new v_2(17, false);
+        this.contextHolder = activity;
         new AtomicBoolean(false);
-        ((v_2) contextHolder).m = activity;
         this.settings = new AdOptions();
 
         {
@@ -78,12 +73,9 @@ public final class AdManager {
             adOptions.activity = activity;
         }
 
-        {
-            new ActivityHelper(20, activity);
-        }
-        this.bannerState = new BannerAdLoader(activity);
-        this.interstitialState = new InterstitialAdLoader(activity);
-        this.networkMonitor = new AdHelper(activity);
+        this.bannerState = new ads.AdManager(activity);
+        this.interstitialState = new InterstitialManager(activity);
+        this.networkMonitor = new NativeAdHolder(activity);
     }
 
     public AdManager(xs config, SignalSources signalSources, U4_2 bannerInfo, M4_2 uptimeInfo, G4_2 networkInfo, W4 timer, t_2 counters, G4_2 secondaryNetworkInfo) {
@@ -100,10 +92,10 @@ public final class AdManager {
     public void loadBanner() {
         AdConfig adConfig = (AdConfig) this.prefs;
         String adStatus = adConfig.getAdStatus();
-        BannerAdLoader bannerAdLoader = (BannerAdLoader) this.bannerState;
+        ads.AdManager bannerAdLoader = (ads.AdManager) this.bannerState;
         bannerAdLoader.adsEnabled = adStatus;
-        bannerAdLoader.adNetwork = adConfig.getAdNetwork();
-        bannerAdLoader.backupAdNetwork = adConfig.getBackupAdNetwork();
+        bannerAdLoader.adNetwork = adConfig.getAdType();
+        bannerAdLoader.backupAdNetwork = adConfig.getBackupAdType();
         // When a key is absent, the unit ids default to "0" and the placement id defaults to "".
         bannerAdLoader.admobBannerUnitId = ((SharedPreferences) adConfig.preferences).getString("admob_banner_unit_id", "0");
         bannerAdLoader.adManagerBannerUnitId = ((SharedPreferences) adConfig.preferences).getString("ad_manager_banner_unit_id", "0");
@@ -114,8 +106,8 @@ public final class AdManager {
         ((SharedPreferences) adConfig.preferences).getString("applovin_banner_zone_id", "0");
         ((SharedPreferences) adConfig.preferences).getString("ironsource_banner_id", "0");
         ((SharedPreferences) adConfig.preferences).getString("wortise_banner_unit_id", "");
-        ((AppPrefs) this.dataStore).refresh();
-        // Only the exact status "1" loads a banner. The refresh above runs whatever the status is.
+        ((AppPrefs) this.dataStore).isDarkTheme();
+        // Only the exact status "1" loads a banner. The theme read above runs whatever the status is.
         if (bannerAdLoader.adsEnabled.equals("1")) {
             String adNetwork = bannerAdLoader.adNetwork;
             Activity activity = bannerAdLoader.activity;
@@ -128,7 +120,7 @@ public final class AdManager {
                     RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.banner_facebook_container);
                     relativeLayout.addView(bannerAdLoader.fbAdView);
                     FacebookBannerListener facebookBannerListener = new FacebookBannerListener(bannerAdLoader, relativeLayout);
-                    AdView.AdViewLoadConfig loadConfig = bannerAdLoader.fbAdView.buildLoadAdConfig().withAdListener(facebookBannerListener).build_2();
+                    AdView.AdViewLoadConfig loadConfig = bannerAdLoader.fbAdView.buildLoadAdConfig().withAdListener(facebookBannerListener).build();
                     bannerAdLoader.fbAdView.loadAd(loadConfig);
                     return;
                 case "admob":
@@ -156,10 +148,10 @@ public final class AdManager {
     public void loadInterstitial(int interval) {
         AdConfig adConfig = (AdConfig) this.prefs;
         String adStatus = adConfig.getAdStatus();
-        InterstitialAdLoader interstitialAdLoader = (InterstitialAdLoader) this.interstitialState;
+        InterstitialManager interstitialAdLoader = (InterstitialManager) this.interstitialState;
         interstitialAdLoader.adsEnabled = adStatus;
-        interstitialAdLoader.adNetwork = adConfig.getAdNetwork();
-        interstitialAdLoader.backupAdNetwork = adConfig.getBackupAdNetwork();
+        interstitialAdLoader.adNetwork = adConfig.getAdType();
+        interstitialAdLoader.backupAdNetwork = adConfig.getBackupAdType();
         interstitialAdLoader.admobInterstitialUnitId = ((SharedPreferences) adConfig.preferences).getString("admob_interstitial_unit_id", "0");
         interstitialAdLoader.adManagerInterstitialUnitId = ((SharedPreferences) adConfig.preferences).getString("ad_manager_interstitial_unit_id", "0");
         interstitialAdLoader.fbInterstitialUnitId = ((SharedPreferences) adConfig.preferences).getString("fan_interstitial_unit_id", "");
@@ -170,11 +162,18 @@ public final class AdManager {
         ((SharedPreferences) adConfig.preferences).getString("ironsource_interstitial_id", "0");
         ((SharedPreferences) adConfig.preferences).getString("wortise_interstitial_unit_id", "");
         interstitialAdLoader.interval = interval;
-        interstitialAdLoader.loadAd();
+        interstitialAdLoader.openMain();
+    }
+
+    /**
+     * showInterstitial under the name the category grid calls after opening a category.
+     */
+    public void afterNavigation() {
+        showInterstitial();
     }
 
     public void showInterstitial() {
-        InterstitialAdLoader interstitialAdLoader = (InterstitialAdLoader) this.interstitialState;
+        InterstitialManager interstitialAdLoader = (InterstitialManager) this.interstitialState;
         if (interstitialAdLoader.adsEnabled.equals("1")) {
             int count = interstitialAdLoader.counter;
             // For example, with interval 3 and counter at 1, calls see 1, 2 and 3, and the third
@@ -186,19 +185,19 @@ public final class AdManager {
                 switch (adNetwork) {
                     case "fan":
                     case "facebook":
-                        InterstitialAd interstitialAd = interstitialAdLoader.fbInterstitial;
+                        InterstitialAd interstitialAd = interstitialAdLoader.facebookInterstitial;
                         // This branch shows only a loaded ad. The other branches check only for
-                        // null. In every branch a missing ad loads the backup instead.
+                        // null. In every branch a missing ad shows the backup instead.
                         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
                             interstitialAdLoader.loadBackupAd();
                             break;
                         } else {
-                            interstitialAdLoader.fbInterstitial.show();
+                            interstitialAdLoader.facebookInterstitial.show();
                             break;
                         }
                     case "admob":
                     case "fan_bidding_admob":
-                        AdmobInterstitial admobInterstitial = interstitialAdLoader.admobInterstitial;
+                        FullscreenAd admobInterstitial = interstitialAdLoader.interstitialAd;
                         if (admobInterstitial == null) {
                             interstitialAdLoader.loadBackupAd();
                             break;
@@ -208,7 +207,7 @@ public final class AdManager {
                         }
                     case "google_ad_manager":
                     case "fan_bidding_ad_manager":
-                        N9 adManagerInterstitial = interstitialAdLoader.adManagerInterstitial;
+                        N9 adManagerInterstitial = interstitialAdLoader.rewardedAd;
                         if (adManagerInterstitial == null) {
                             interstitialAdLoader.loadBackupAd();
                             break;
@@ -220,7 +219,7 @@ public final class AdManager {
                     default:
                         break;
                 }
-                // counter resets whether an ad was shown or the backup was loaded.
+                // counter resets whether an ad was shown or the backup was tried.
                 interstitialAdLoader.counter = 1;
                 return;
             }

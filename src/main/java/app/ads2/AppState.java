@@ -24,6 +24,7 @@ public abstract class AppState implements Serializable {
     public static final ArrayList pendingItems = new ArrayList();
     public static int counter = 0;
     public static String stationName = "";
+    public static String metadataText;
 
     public static Boolean consentFlag = false;
     public static Boolean privacyFlag = false;

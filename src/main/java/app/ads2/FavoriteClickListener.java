@@ -7,14 +7,14 @@ import com.google.android.gms.internal.ads.cd;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
-import data.AppPrefs;
+import storage.AppPrefs;
 import data.FavoriteFactory;
 
-import dialog.OptionsDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import message.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
-import res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 public final class FavoriteClickListener implements View.OnClickListener {
     public final cd favoriteHelper;
@@ -47,21 +47,21 @@ public final class FavoriteClickListener implements View.OnClickListener {
             Radio radio = this.radio;
             // The check is by radio_id. An existing favorite is removed and a missing one is
             // added, so each click toggles.
-            boolean hasRadio = ((AppPrefs) favoriteHelper.o).findFavorite(radio.radio_id) != null;
+            boolean hasRadio = ((AppPrefs) favoriteHelper.o).getFavorite(radio.radio_id) != null;
             ImageView imageView = this.favoriteIcon;
             View messageView = this.messageView;
             if (hasRadio) {
                 ((AppPrefs) favoriteHelper.o).removeFavorite(radio.radio_id);
-                imageView.setImageDrawable(DrawableUtils.getDrawable(actMain, 2131165424));
+                imageView.setImageDrawable(ContextCompat.getDrawable(actMain, 2131165424));
                 anchor = messageView;
-                MessageBar.make(anchor, anchor.getResources().getText(2131886171)).show();
+                Snackbar.make(anchor, anchor.getResources().getText(2131886171), Snackbar.LENGTH_SHORT).show();
             } else {
                 ((AppPrefs) favoriteHelper.o)
                         .addFavorite(FavoriteFactory.fromRadio(radio));
-                imageView.setImageDrawable(DrawableUtils.getDrawable(actMain, 2131165425));
-                MessageBar.make(messageView, messageView.getResources().getText(2131886169)).show();
+                imageView.setImageDrawable(ContextCompat.getDrawable(actMain, 2131165425));
+                Snackbar.make(messageView, messageView.getResources().getText(2131886169), Snackbar.LENGTH_SHORT).show();
             }
         }
-        ((OptionsDialog) favoriteHelper.n).dismiss();
+        ((BottomSheetDialog) favoriteHelper.n).dismiss();
     }
 }

@@ -22,12 +22,12 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public ContextElement minusKey(Key key) {
+    public CoroutineContextNode minusKey(Key key) {
         return ThemeUtils.minusKeyDefault(this, key);
     }
 
     @Override
-    public CoroutineContextNode get(Key key) {
+    public ContextElement get(Key key) {
         return ThemeUtils.getDefault(this, key);
     }
 

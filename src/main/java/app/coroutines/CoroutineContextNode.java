@@ -7,11 +7,11 @@ import functions.FoldOperation;
  */
 public interface CoroutineContextNode {
 
-    CoroutineContextNode get(Key key);
+    ContextElement get(Key key);
 
     CoroutineContextNode plus(CoroutineContextNode context);
 
-    ContextElement minusKey(Key key);
+    CoroutineContextNode minusKey(Key key);
 
     Object fold(Object initial, FoldOperation operation);
 }

@@ -10,17 +10,17 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
 
 import ads.AdManager;
-import callbacks.PlaybackListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.ads2.ActionCallback;
 import app.ads2.AppState;
-import util.NotificationHelper;
-import util.ServiceEvent;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 /**
- * As ActionCallback, runAction branches on action. As PlaybackListener, onResult handles every
+ * As ActionCallback, runAction branches on action. As OnSuccessListener, onSuccess handles every
  * action the same way.
  */
-public final class ActMainCallback implements ActionCallback, PlaybackListener {
+public final class ActMainCallback implements ActionCallback, OnSuccessListener {
     public final int action;
     public final ActMain activity;
 
@@ -30,24 +30,22 @@ public final class ActMainCallback implements ActionCallback, PlaybackListener {
     }
 
     @Override
-    public void onResult(Object result) {
-        // result must be a ServiceEvent or the cast throws.
-        ServiceEvent event = (ServiceEvent) result;
+    public void onSuccess(Object result) {
+        // result must be an AppUpdateInfo or the cast throws.
+        AppUpdateInfo event = (AppUpdateInfo) result;
         int i = ActMain.stateMarker;
         ActMain act = this.activity;
         act.getClass();
-        int d = event.code;
-        // Code 2 is forwarded only with a non-null resolution, code 3 is always forwarded, and all
-        // other codes are ignored.
+        int d = event.updateAvailability();
+        // Code 2 is forwarded only when an immediate update is allowed, code 3 is always
+        // forwarded, and all other codes are ignored.
         if (d == 2) {
-            NotificationHelper.getInstance();
-            PendingIntent resolution = event.resolution;
-            if (resolution != null) {
+            if (event.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 act.handleResult(event);
                 return;
             }
         }
-        if (event.code == 3) {
+        if (event.updateAvailability() == 3) {
             act.handleResult(event);
         }
     }
@@ -64,7 +62,7 @@ public final class ActMainCallback implements ActionCallback, PlaybackListener {
                 int i2 = ActMain.stateMarker;
                 // The stop action goes to the player service only if it is running.
                 act.finish();
-                ((AdManager) act.adHelper.manager).getClass();
+                ((AdManager) act.adHelper.bannerState).getClass();
                 if (act.isServiceRunning()) {
                     Intent i3 = new Intent(act, RadioPlayerService.class);
                     i3.setAction("com.drarofen.radio.online.fm.radiostation.bangalore.channel.stop");

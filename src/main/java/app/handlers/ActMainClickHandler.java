@@ -26,10 +26,9 @@ import java.util.ArrayList;
 
 import app.ads2.AppState;
 import app.ads2.CustomPopupWindow;
-import compat.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import data.FavoriteFactory;
-import panel.PanelState;
-import util.ThemeUtils;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**
  * One listener class for many views in ActMain, where action picks the behaviour. Several action
@@ -140,14 +139,14 @@ public final class ActMainClickHandler implements View.OnClickListener {
                 volIcon.setColorFilter(-16777216);
                 VerticalSeekBar seek = (VerticalSeekBar) layout.findViewById(R.id.seekbarprice);
                 Drawable thumb = seek.getThumb();
-                int fallbackColor = ThemeUtils.getColor((Context) act.prefs.context, 2131034191);
+                int fallbackColor = ContextCompat.getColor((Context) act.prefs.context, 2131034191);
                 String firstShareKey = "first";
                 // The preference keys "first" and "second" hold colours for the thumb and progress
                 // drawable. Theme colours are the fallback when a key is unset.
                 int currentVolumeInInt = ((SharedPreferences) act.prefs.preferences).getInt(firstShareKey, fallbackColor);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 thumb.setColorFilter(currentVolumeInInt, mode);
-                int fallbackTextColor = ThemeUtils.getColor((Context) act.prefs.context, 2131034189);
+                int fallbackTextColor = ContextCompat.getColor((Context) act.prefs.context, 2131034189);
                 String secondShareKey = "second";
                 int currentVolumeInInt2 = ((SharedPreferences) act.prefs.preferences).getInt(secondShareKey, fallbackTextColor);
                 seek.getProgressDrawable().setColorFilter(currentVolumeInInt2, mode);
@@ -214,12 +213,12 @@ public final class ActMainClickHandler implements View.OnClickListener {
                     String radioId = ((Radio) AppState.pendingItems.get(AppState.counter)).radio_id;
                     if (act.favorites.getFavorite(radioId) != null) {
                         act.favorites.removeFavorite(radioId);
-                        act.favoriteButton.setImageDrawable(DrawableUtils.getDrawable(act, 2131165424));
+                        act.favoriteButton.setImageDrawable(ContextCompat.getDrawable(act, 2131165424));
                         act.showMessage(act.getString(2131886171));
                         return;
                     }
                     act.favorites.addFavorite(FavoriteFactory.fromRadio(radio));
-                    act.favoriteButton.setImageDrawable(DrawableUtils.getDrawable(act, 2131165425));
+                    act.favoriteButton.setImageDrawable(ContextCompat.getDrawable(act, 2131165425));
                     act.showMessage(act.getString(2131886169));
                     return;
                 }

@@ -12,7 +12,7 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 
 import app.ads2.AppState;
 import imaging.BitmapUtils;
-import transition.GlideTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that shows the loaded image in both image views, hides the loader, and sets the
@@ -29,7 +29,7 @@ public final class BitmapTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, GlideTransition transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         int i = this.mode;
         Bitmap saveBitmap = (Bitmap) resource;
         ActMain in = this.activity;

@@ -11,7 +11,7 @@ import app.ads2.AppState;
 import app.radio.ui.InterstitialListFragment;
 import app.radio.ui.RadioListFragment;
 import app.radio.ui.StationListFragment;
-import app.radio.ui.StationListFragment2;
+import app.radio.ui.HomeFragment;
 import com.google.android.gms.internal.ads.cd;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActWeb;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
@@ -72,7 +72,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 			(radioFragment.dialog).dismiss();
 			break;
 		case 3:
-			final StationListFragment2 stationFragment = (StationListFragment2) target;
+			final HomeFragment stationFragment = (HomeFragment) target;
 			stationFragment.load(stationFragment.activity);
 			break;
 		case 4:

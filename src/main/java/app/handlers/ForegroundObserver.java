@@ -8,22 +8,22 @@ import app.ads2.AppState;
  * Tracks whether the app is in the foreground: ads are enabled on start, and on stop they are
  * disabled and loadingFlag is cleared.
  */
-public final class ForegroundObserver implements androidx.lifecycle.e_2 {
+public final class ForegroundObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 
 	/*
 	 * OVERRIDDEN METHODS
 	 */
 
 	@Override
-	public final void b(LifecycleOwner owner) {
+	public final void onCreate(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void c(LifecycleOwner owner) {
+	public final void onResume(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void f(LifecycleOwner owner) {
+	public final void onPause(LifecycleOwner owner) {
 	}
 
 	@Override

@@ -2,11 +2,12 @@ package app.handlers;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 
 import app.ads2.AppState;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActNavigation;
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Click handler for ActNavigation: action 0 just closes the screen, any other value opens
@@ -41,8 +42,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 // An empty redirectUrl shows a snackbar and leaves the screen open instead of
                 // starting a view intent with an empty URI.
-                if (navigation.redirectUrl.equals("")) {
-                    SnackbarHelper.make(navigation.findViewById(android.R.id.content), navigation.getString(2131886321)).show();
+                if (TextUtils.isEmpty(navigation.redirectUrl)) {
+                    Snackbar.make(navigation.findViewById(android.R.id.content), navigation.getString(2131886321), Snackbar.LENGTH_SHORT).show();
                 } else {
                     navigation.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(navigation.redirectUrl)));
                     // Finished only after startActivity returns, so a launch that throws leaves

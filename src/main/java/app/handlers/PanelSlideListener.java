@@ -8,7 +8,7 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
 import app.ads2.AppState;
-import panel.PanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**
  * Keeps the expanded and collapsed views, the bottom bar and consentFlag in step with the sliding

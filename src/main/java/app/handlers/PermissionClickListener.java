@@ -9,8 +9,8 @@ import android.view.View;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActPermission;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActWeb;
-import permission.PermissionHelper;
-import theme.ThemeUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for ActPermission: action 0 requests phone-state access, 1 closes the screen, and
@@ -45,8 +45,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                 int code = ActPermission.defaultCode;
                 // Runtime permission requests exist only from API 23 (M); below that, or when
                 // already granted, the click does nothing.
-                if (ThemeUtils.checkPermission(permission, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    PermissionHelper.requestPermissions(permission, new String[]{Manifest.permission.READ_PHONE_STATE});
+                if (ContextCompat.checkSelfPermission(permission, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    ActivityCompat.requestPermissions(permission, new String[]{Manifest.permission.READ_PHONE_STATE}, 102);
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import app.ads2.AppState;
 import playback.BufferController;
-import player.AudioPlayer;
+import player.MediaSourceList;
 import player.MediaPlayerWrapper;
 
 /**
@@ -27,11 +27,11 @@ public final class SeekBarSeekListener implements SeekBar.OnSeekBarChangeListene
         int progress = seekBar.getProgress();
         // Any exception, such as an unset player, is printed and the seek is skipped.
         try {
-            AudioPlayer audioPlayer = AppState.adSettings;
+            MediaSourceList audioPlayer = AppState.adSettings;
             // Progress is a percentage of the duration, rounded down to whole seconds
-            long positionMillis = (int) ((long) progress * (int) (((MediaPlayerWrapper) audioPlayer.delegate).getDuration() / 1000L) / 100L * 1000L);
-            ((BufferController) audioPlayer.controller).onSeekStarted();
-            MediaPlayerWrapper exoPlayer = (MediaPlayerWrapper) audioPlayer.delegate;
+            long positionMillis = (int) ((long) progress * (int) (((MediaPlayerWrapper) audioPlayer.cornerTransforms).getDuration() / 1000L) / 100L * 1000L);
+            ((BufferController) audioPlayer.pointBuffer).onSeekStarted();
+            MediaPlayerWrapper exoPlayer = (MediaPlayerWrapper) audioPlayer.cornerTransforms;
             exoPlayer.seekTo(exoPlayer.getCurrentIndex(), positionMillis);
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ public final class SplashConfigCallback implements ActionCallback {
      */
 
     @Override
-    public void loadConfig() {
+    public void runAction() {
         int code = ActSplash.defaultCode;
         ActSplash splash = this.splash;
 

@@ -1,20 +1,19 @@
 package app.imageload;
 
-import animation.AnimatedDrawable;
-import animation.FrameLoader;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import arrays.ByteArraySlice;
 
 import bytebuffers.ByteBufferHelper;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.CachedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Mode 0 is identity. Any other mode expects an AnimatedDrawable and returns its encoded bytes,
@@ -29,15 +28,15 @@ public final class ByteBufferTranscoder implements ResourceTranscoder {
     }
 
     @Override
-    public final CachedResource transcode(CachedResource resource, LoadOptions options) {
+    public final Resource transcode(Resource resource, Options options) {
         byte[] byteArray;
         switch (this.mode) {
             case 0:
                 // Returns the same instance; IDENTITY uses this mode.
                 return resource;
             default:
-                AnimatedDrawable drawable = (AnimatedDrawable) resource.get();
-                ByteBuffer asReadOnlyBuffer = ((FrameLoader) drawable.state.frameLoader).decoder.rawData.asReadOnlyBuffer();
+                GifDrawable drawable = (GifDrawable) resource.get();
+                ByteBuffer asReadOnlyBuffer = drawable.getBuffer().asReadOnlyBuffer();
                 AtomicReference atomicReference = ByteBufferHelper.bufferRef;
                 ByteArraySlice slice = null;
                 if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {

@@ -1,12 +1,12 @@
 package app.imageload;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.CachedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Implementations may return the input itself, as ByteBufferTranscoder mode 0 does.
  */
-public interface ResourceTranscoder {
-    CachedResource transcode(CachedResource resource, LoadOptions options);
+public interface ResourceTranscoder extends com.bumptech.glide.load.resource.transcode.ResourceTranscoder {
+    Resource transcode(Resource resource, Options options);
 }

@@ -4,25 +4,25 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import drawables.LazyDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import java.io.InputStream;
 
-import loaders.DataLoader;
-import loaders.LoaderFactory;
-import loaders.LoaderRegistry;
-import loaders.PassThroughLoader;
-import loaders.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.ResourceLoader;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.CachedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * kind picks the source for ResourceLoader: 1 builds from asset file descriptors, 2 from input
- * streams, and any other value uses PassThroughLoader.instance.
+ * streams, and any other value uses UnitModelLoader's instance.
  */
-public final class ResourceUriLoaderFactory implements ResourceTranscoder, LoaderFactory {
+public final class ResourceUriLoaderFactory implements ResourceTranscoder, ModelLoaderFactory {
     public final int kind;
 
     public final Resources resources;
@@ -33,23 +33,27 @@ public final class ResourceUriLoaderFactory implements ResourceTranscoder, Loade
     }
 
     @Override // app.imageload.ResourceTranscoder
-    public CachedResource transcode(CachedResource resource, LoadOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         // A null resource stays null instead of being wrapped.
         if (resource == null) {
             return null;
         }
-        return new LazyDrawableResource(this.resources, resource);
+        return LazyBitmapDrawableResource.obtain(this.resources, resource);
     }
 
-    @Override // loaders.LoaderFactory
-    public DataLoader buildLoader(LoaderRegistry registry) {
+    @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (this.kind) {
             case 1:
                 return new ResourceLoader(this.resources, registry.build(Uri.class, AssetFileDescriptor.class));
             case 2:
                 return new ResourceLoader(this.resources, registry.build(Uri.class, InputStream.class));
             default:
-                return new ResourceLoader(this.resources, PassThroughLoader.instance);
+                return new ResourceLoader(this.resources, UnitModelLoader.getInstance());
         }
+    }
+
+    @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+    public void teardown() {
     }
 }

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import com.google.android.gms.internal.ads.G_2;
 import com.google.android.gms.internal.ads.H_2;
@@ -39,6 +39,8 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
 import app.ads2.AppState;
 
+import appcompat.ThemedAlertDialog;
+
 import dialog.AppAlertDialog;
 import dialog.CheckedItemAdapter;
 import dialog.DialogController;
@@ -49,11 +51,11 @@ import extractor.InputSource;
 
 import app.radio.ui.CategoryFragment;
 import app.radio.ui.SearchFragment;
-import app.radio.ui.StationListFragment2;
+import app.radio.ui.HomeFragment;
 
-import http.HttpCallback;
-import http.HttpResponse;
-import http.LoadTask;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -74,9 +76,9 @@ import media.ByteHolder;
 
 import menu.MenuKeyListener;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.CachedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import services.AdServices;
 
@@ -90,9 +92,12 @@ import util.Checks;
  * constructor used. Each method casts target to its own type, so calling a method meant for
  * another role throws ClassCastException.
  */
-public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewCommand, JsonWritable, Vv, TaskContinuation {
+public class ResultHandler implements ResourceTranscoder, Callback, ViewCommand, JsonWritable, Vv, TaskContinuation {
 
     public final Object target;
+
+    // The dialog builder's params (kind 13), the same object as target, under the name its callers read.
+    public Object params;
 
     /**
      * What this holds depends on the role: a page counter restored on failure, a compression
@@ -115,8 +120,8 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
         ((Oq) this.target).b(this.value, str);
     }
 
-    @Override // http.HttpCallback
-    public void onFailure(LoadTask task, Throwable th) {
+    @Override // retrofit2.Callback
+    public void onFailure(Call task, Throwable th) {
         // On failure each kind writes value back into the fragment's counter, removes the loading
         // row and shows the error string.
         switch (this.kind) {
@@ -127,7 +132,7 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
                 }
                 CategoryFragment categoryFragment = (CategoryFragment) this.target;
                 categoryFragment.page = this.value;
-                categoryFragment.adapter.removeLoadingItem();
+                categoryFragment.adapter.removeNullItems();
                 categoryFragment.setLoading(false);
                 categoryFragment.showMessage(categoryFragment.getString(2131886163), true);
                 return;
@@ -135,18 +140,18 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
                 if (task.isCanceled()) {
                     return;
                 }
-                StationListFragment2 stationListFragment2 = (StationListFragment2) this.target;
+                HomeFragment stationListFragment2 = (HomeFragment) this.target;
                 stationListFragment2.loadedPages = this.value;
-                stationListFragment2.adapter.removeLoadingItem();
+                stationListFragment2.adapter.removeNullItems();
                 stationListFragment2.toggleShimmer(false);
                 stationListFragment2.setListMessage(stationListFragment2.getString(2131886163), true);
                 return;
             default:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                searchFragment.searchMode = this.value;
-                searchFragment.resultsAdapter.removeLoadingItem();
+                searchFragment.currentPage = this.value;
+                searchFragment.resultsAdapter.removeNullItems();
                 searchFragment.setLoading(false);
-                searchFragment.showMessage(searchFragment.getString(2131886163), true);
+                searchFragment.setListMessage(searchFragment.getString(2131886163), true);
                 searchFragment.setLoading(false);
                 return;
         }
@@ -157,7 +162,7 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
      * Bitmap.compress requires.
      */
     @Override // app.imageload.ResourceTranscoder
-    public CachedResource transcode(CachedResource resource, LoadOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         ResultHandler resultHandler = this;
 
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -218,7 +223,7 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
      * views may not exist yet, so each text is stored on the controller and set on the view only
      * when the view is present.
      */
-    public AppAlertDialog createDialog() {
+    public ThemedAlertDialog createDialog() {
         ResultHandler resultHandler = this;
 
         DialogParams params = (DialogParams) resultHandler.target;
@@ -268,7 +273,7 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
         // The list view is inflated only when an adapter was supplied.
         if (params.adapter != null) {
             int listLayout = controller.listLayout;
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(listLayout, null);
+            ListView listView = (ListView) params.inflater.inflate(listLayout, null);
             int itemLayout = params.singleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
             Object obj = params.adapter;
             controller.adapter = obj == null ? new CheckedItemAdapter(params.context, itemLayout, android.R.id.text1, null) : (ListAdapter) obj;
@@ -302,6 +307,11 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
         return dialog;
     }
 
+    // AlertDialog.Builder's name for createDialog, used by the settings screen.
+    public ThemedAlertDialog create() {
+        return createDialog();
+    }
+
     /**
      * value is the next index. With value 3 and five items this returns true; with value 5 it
      * returns false.
@@ -312,16 +322,16 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
         return resultHandler.value < ((ArrayList) resultHandler.target).size();
     }
 
-    @Override // http.HttpCallback
-    public void onResponse(LoadTask task, HttpResponse response) {
+    @Override // retrofit2.Callback
+    public void onResponse(Call task, Response response) {
         // A null body or a status other than "ok" is handled like a failure.
         switch (this.kind) {
             case 2:
-                CallbackCategoryDetail callbackCategoryDetail = (CallbackCategoryDetail) response.body;
+                CallbackCategoryDetail callbackCategoryDetail = (CallbackCategoryDetail) response.body();
                 CategoryFragment categoryFragment = (CategoryFragment) this.target;
                 if (callbackCategoryDetail == null || !callbackCategoryDetail.status.equals("ok")) {
                     categoryFragment.page = this.value;
-                    categoryFragment.adapter.removeLoadingItem();
+                    categoryFragment.adapter.removeNullItems();
                     categoryFragment.setLoading(false);
                     categoryFragment.showMessage(categoryFragment.getString(2131886163), true);
                 } else {
@@ -330,7 +340,7 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
                     categoryFragment.adapter.addItems(posts);
                     categoryFragment.setLoading(false);
                     if (posts.size() == 0) {
-                        categoryFragment.setEmptyState(true);
+                        categoryFragment.showRetryView(true);
                     }
                     // The shared pending list is filled only when it is empty and this page had
                     // results. Later pages therefore never replace the current radio, which is
@@ -343,11 +353,11 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
                 }
                 return;
             case 3:
-                CallbackRadio callbackRadio = (CallbackRadio) response.body;
-                StationListFragment2 stationListFragment2 = (StationListFragment2) this.target;
+                CallbackRadio callbackRadio = (CallbackRadio) response.body();
+                HomeFragment stationListFragment2 = (HomeFragment) this.target;
                 if (callbackRadio == null || !callbackRadio.status.equals("ok")) {
                     stationListFragment2.loadedPages = this.value;
-                    stationListFragment2.adapter.removeLoadingItem();
+                    stationListFragment2.adapter.removeNullItems();
                     stationListFragment2.toggleShimmer(false);
                     stationListFragment2.setListMessage(stationListFragment2.getString(2131886163), true);
                 } else {
@@ -356,7 +366,7 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
                     stationListFragment2.adapter.addItems(radios);
                     stationListFragment2.toggleShimmer(false);
                     if (radios.size() == 0) {
-                        stationListFragment2.setLoadingState(true);
+                        stationListFragment2.setEmptyState(true);
                     }
                     ArrayList queued = AppState.pendingItems;
                     if (queued.size() == 0 && radios.size() != 0) {
@@ -366,15 +376,15 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
                 }
                 return;
             default:
-                CallbackRadio callbackRadio2 = (CallbackRadio) response.body;
+                CallbackRadio callbackRadio2 = (CallbackRadio) response.body();
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 if (callbackRadio2 == null || !callbackRadio2.status.equals("ok")) {
-                    searchFragment.searchMode = this.value;
-                    searchFragment.resultsAdapter.removeLoadingItem();
+                    searchFragment.currentPage = this.value;
+                    searchFragment.resultsAdapter.removeNullItems();
                     searchFragment.setLoading(false);
-                    searchFragment.showMessage(searchFragment.getString(2131886163), true);
+                    searchFragment.setListMessage(searchFragment.getString(2131886163), true);
                 } else {
-                    searchFragment.currentPage = callbackRadio2.count_total;
+                    searchFragment.totalResults = callbackRadio2.count_total;
                     searchFragment.resultsAdapter.addItems(callbackRadio2.posts);
                     if (callbackRadio2.posts.size() == 0) {
                         searchFragment.setHistoryEmptyState(true);
@@ -394,7 +404,7 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
         ResultHandler resultHandler = this;
 
         ByteHolder holder = (ByteHolder) resultHandler.target;
-        input.readFully(holder.data, 0, 1, false);
+        input.peekFully(holder.data, 0, 1, false);
         byte[] bytes = holder.data;
         int firstByte = bytes[0] & 255;
         if (firstByte == 0) {
@@ -409,7 +419,7 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
         int result = firstByte & (~mask);
         // value advances only after both reads succeed; a failed read throws and leaves it
         // unchanged.
-        input.readFully(bytes, 1, extraBytes, false);
+        input.peekFully(bytes, 1, extraBytes, false);
         for (int i = 0; i < extraBytes; i++) {
             byte[] data = holder.data;
             result = (data[i + 1] & 255) + (result << 8);
@@ -599,6 +609,7 @@ public class ResultHandler implements ResourceTranscoder, HttpCallback, ViewComm
     public ResultHandler(Context context, int theme) {
         this.kind = 13;
         this.target = new DialogParams(new ContextThemeWrapper(context, AppAlertDialog.resolveTheme(context, theme)));
+        this.params = this.target;
         this.value = theme;
     }
 }

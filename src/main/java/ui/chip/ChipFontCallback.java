@@ -49,10 +49,9 @@ public final class ChipFontCallback extends com.bumptech.glide.c_2 {
         switch (kind) {
             case 0:
                 Chip chip = (Chip) target;
-                ChipShapeDrawable chipDrawable = chip.o;
                 // Setting the text again makes the chip measure itself with the new typeface.
-                // Drawable text wins when useDrawableText is set.
-                chip.setText(chipDrawable.useDrawableText ? chipDrawable.text : chip.getText());
+                // A Chip's drawable never draws the text (Chip.setChipDrawable turns that off).
+                chip.setText(chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;

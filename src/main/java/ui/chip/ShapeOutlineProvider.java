@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import shape.PathClipDelegate;
 import shape.RoundRectClipDelegate;
@@ -28,7 +29,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         switch (kind) {
             case 0:
-                ChipShapeDrawable chipDrawable = ((Chip) source).o;
+                ChipDrawable chipDrawable = (ChipDrawable) ((Chip) source).getChipDrawable();
                 if (chipDrawable != null) {
                     chipDrawable.getOutline(outline);
                     return;

@@ -7,12 +7,12 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import f3.f;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
-
-import n.l_2;
 
 /**
  * Lays menu items out in one row. Widths are fixed in onMeasure and then placed edge to edge in
@@ -63,9 +63,9 @@ public final class NavigationBarMenuView extends f {
 
     @Override
     public final void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
-        final l_2 menu = this.getMenu();
+        final MenuBuilder menu = this.getMenu();
         final int width = View.MeasureSpec.getSize(widthMeasureSpec);
-        final int visibleItemCount = menu.l().size();
+        final int visibleItemCount = menu.getVisibleItems().size();
         final int childCount = this.getChildCount();
         final ArrayList tempChildWidths = this.tempChildWidths;
         tempChildWidths.clear();
@@ -153,6 +153,11 @@ public final class NavigationBarMenuView extends f {
         // This is the sum of the visible children, which can be less than the available width when
         // caps apply.
         this.setMeasuredDimension(totalWidth, height);
+    }
+
+    @Override
+    public final com.google.android.material.navigation.NavigationBarItemView createNavigationBarItemView(final Context context) {
+        return new NavigationItemView(context);
     }
 
     public void setItemHorizontalTranslationEnabled(final boolean itemHorizontalTranslationEnabled) {

@@ -4,7 +4,10 @@ import L0.n_2;
 
 import Q0.b_2;
 
-import R0.d_2;
+import app.work.constraints.ConfigurableConstraintCtrlr;
+import app.work.constraints.ConstraintController;
+import app.work.constraints.NetworkMeteredController;
+import app.work.constraints.NetworkNotRoamingController;
 
 import S0.e_2;
 import S0.f;
@@ -22,7 +25,7 @@ import java.util.Collection;
 public final class WorkConstraintsTracker {
     public static final int defaultValue;
     public final b_2 callback;
-    public final R0.b_2[] constraintControllers;
+    public final ConstraintController[] constraintControllers;
     public final Object lock;
 
     static {
@@ -35,7 +38,7 @@ public final class WorkConstraintsTracker {
         this.callback = callback;
         // The array order is the order isAllowed checks the controllers in, and the first match
         // decides. Four controllers share the same source field n.
-        this.constraintControllers = new R0.b_2[] { new R0.a_2((S0.a_2)g_2.t(applicationContext, taskExecutor).l, 0), new R0.a_2((S0.b_2)g_2.t(applicationContext, taskExecutor).m, 1), new R0.a_2((f)g_2.t(applicationContext, taskExecutor).o, 4), new R0.a_2((e_2)g_2.t(applicationContext, taskExecutor).n, 2), new R0.a_2((e_2)g_2.t(applicationContext, taskExecutor).n, 3), new d_2((e_2)g_2.t(applicationContext, taskExecutor).n), new R0.c_2((e_2)g_2.t(applicationContext, taskExecutor).n) };
+        this.constraintControllers = new ConstraintController[] { new ConfigurableConstraintCtrlr((S0.a_2)g_2.t(applicationContext, taskExecutor).l, 0), new ConfigurableConstraintCtrlr((S0.b_2)g_2.t(applicationContext, taskExecutor).m, 1), new ConfigurableConstraintCtrlr((f)g_2.t(applicationContext, taskExecutor).o, 4), new ConfigurableConstraintCtrlr((e_2)g_2.t(applicationContext, taskExecutor).n, 2), new ConfigurableConstraintCtrlr((e_2)g_2.t(applicationContext, taskExecutor).n, 3), new NetworkNotRoamingController((e_2)g_2.t(applicationContext, taskExecutor).n), new NetworkMeteredController((e_2)g_2.t(applicationContext, taskExecutor).n) };
         this.lock = new Object();
     }
 
@@ -46,9 +49,9 @@ public final class WorkConstraintsTracker {
      */
     public final boolean isAllowed(final String s) {
         synchronized (this.lock) {
-            for (R0.b_2 constraintController : this.constraintControllers) {
-                final Object state = constraintController.b;
-                if (state != null && constraintController.b(state) && constraintController.a.contains(s)) {
+            for (ConstraintController constraintController : this.constraintControllers) {
+                final Object state = constraintController.state;
+                if (state != null && constraintController.isSatisfiedBy(state) && constraintController.matchedIds.contains(s)) {
                     n_2.e().b();
                     return false;
                 }
@@ -76,19 +79,19 @@ public final class WorkConstraintsTracker {
      */
     public final void replaceWorkSpecs(final Collection collection) {
         synchronized (this.lock) {
-            for (R0.b_2 constraintController : this.constraintControllers) {
-                if (constraintController.d != null) {
-                    constraintController.d = null;
-                    constraintController.d(null, constraintController.b);
+            for (ConstraintController constraintController : this.constraintControllers) {
+                if (constraintController.callback != null) {
+                    constraintController.callback = null;
+                    constraintController.dispatchState(null, constraintController.state);
                 }
             }
-            for (R0.b_2 constraintController2 : this.constraintControllers) {
-                constraintController2.c(collection);
+            for (ConstraintController constraintController2 : this.constraintControllers) {
+                constraintController2.track(collection);
             }
-            for (final R0.b_2 constraintController3 : this.constraintControllers) {
-                if (constraintController3.d != this) {
-                    constraintController3.d = this;
-                    constraintController3.d(this, constraintController3.b);
+            for (final ConstraintController constraintController3 : this.constraintControllers) {
+                if (constraintController3.callback != this) {
+                    constraintController3.callback = this;
+                    constraintController3.dispatchState(this, constraintController3.state);
                 }
             }
         }
@@ -100,11 +103,11 @@ public final class WorkConstraintsTracker {
      */
     public final void reset() {
         synchronized (this.lock) {
-            for (R0.b_2 constraintController : this.constraintControllers) {
-                final ArrayList matchedIds = constraintController.a;
+            for (ConstraintController constraintController : this.constraintControllers) {
+                final ArrayList matchedIds = constraintController.matchedIds;
                 if (!matchedIds.isEmpty()) {
                     matchedIds.clear();
-                    constraintController.c.b(constraintController);
+                    constraintController.tracker.removeController(constraintController);
                 }
             }
         }

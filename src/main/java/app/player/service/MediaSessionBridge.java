@@ -1,16 +1,17 @@
 package app.player.service;
 
-import notification.NotificationBuilderCompat;
+import androidx.core.app.NotificationCompat;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
 
-public final class MediaSessionBridge implements IBinder.DeathRecipient {
+public final class MediaSessionBridge extends MediaControllerCompat.Callback {
     public android.support.v4.media.session.f handler;
     public android.support.v4.media.session.g_2 controllerCallback;
     public final RadioPlayerService service;
@@ -25,19 +26,20 @@ public final class MediaSessionBridge implements IBinder.DeathRecipient {
      * 2 and 3 are PlaybackStateCompat's paused and playing codes. Both re-post notification id 1;
      * playing also puts the service in the foreground with the same id.
      */
-    public final void updateNotification(PlaybackStateCompat state) {
-        int playbackState = state.k;
+    @Override
+    public final void onPlaybackStateChanged(PlaybackStateCompat state) {
+        int playbackState = state.getState();
         RadioPlayerService radioService = this.service;
         if (playbackState == 2 || playbackState == 3) {
-            NotificationBuilderCompat notificationBuilderCompat = radioService.notificationBuilder;
+            NotificationCompat.Builder notificationBuilderCompat = radioService.notificationCompatBuilder;
             if (notificationBuilderCompat != null) {
-                RadioPlayerService.notificationManager.notify(1, notificationBuilderCompat.build());
+                RadioPlayerService.mNotificationManager.notify(1, notificationBuilderCompat.build());
             }
         }
-        int playbackState2 = state.k;
+        int playbackState2 = state.getState();
         // Only state 3 reaches this branch.
         if (playbackState2 != 2 && playbackState2 == 3) {
-            NotificationBuilderCompat notificationBuilderCompat2 = radioService.notificationBuilder;
+            NotificationCompat.Builder notificationBuilderCompat2 = radioService.notificationCompatBuilder;
             if (notificationBuilderCompat2 != null) {
                 radioService.startForeground(1, notificationBuilderCompat2.build());
             }

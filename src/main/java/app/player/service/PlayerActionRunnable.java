@@ -1,7 +1,7 @@
 package app.player.service;
 
 import app.ads2.AppState;
-import buffer.BufferController;
+import playback.BufferController;
 import player.MediaPlayerWrapper;
 import player.MediaSourceList;
 
@@ -9,7 +9,7 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
 
 /**
- * Runs one player command chosen by actionType: 0 resumes, 1 triggers playerControls, 2 finishes
+ * Runs one player command chosen by actionType: 0 resumes, 1 stops playback, 2 finishes
  * the activity and stops, and any other value pauses.
  */
 public final class PlayerActionRunnable implements Runnable {
@@ -32,24 +32,24 @@ public final class PlayerActionRunnable implements Runnable {
                 // playback to where it was.
                 int currentIndex = ((MediaPlayerWrapper) mediaSources.cornerTransforms).getCurrentIndex();
                 long position = ((MediaPlayerWrapper) AppState.adSettings.cornerTransforms).getCurrentPosition();
-                ((BufferController) mediaSources.pointBuffer).reset();
+                ((BufferController) mediaSources.pointBuffer).onSeekStarted();
                 ((MediaPlayerWrapper) mediaSources.cornerTransforms).seekTo(currentIndex, position);
-                ((ActMain) RadioPlayerService.appContext).setPlayState(Boolean.TRUE);
+                ((ActMain) RadioPlayerService.context).setPlayState(Boolean.TRUE);
                 // The play/pause action uses the player's actual playWhenReady rather than
                 // assuming true.
                 radioService.updatePlayPauseAction(((MediaPlayerWrapper) AppState.adSettings.cornerTransforms).playWhenReady);
-                ((ActMain) RadioPlayerService.appContext).refreshUi();
+                ((ActMain) RadioPlayerService.context).refreshUi();
                 break;
             case 1:
-                radioService.playerControls.trigger();
+                radioService.mediaCallback.onStop();
                 break;
             case 2:
-                ((ActMain) RadioPlayerService.appContext).finish();
+                ((ActMain) RadioPlayerService.context).finish();
                 radioService.stopPlayback(false);
                 break;
             default:
                 AppState.adSettings.setPlayWhenReady(false);
-                ((ActMain) RadioPlayerService.appContext).setPlayState(Boolean.FALSE);
+                ((ActMain) RadioPlayerService.context).setPlayState(Boolean.FALSE);
                 radioService.updatePlayPauseAction(((MediaPlayerWrapper) AppState.adSettings.cornerTransforms).playWhenReady);
         }
     }

@@ -3,22 +3,19 @@ package app.player.service;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.n_2;
-import android.support.v4.media.session.p_2;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
 
 import app.ads2.AppState;
 import notification.DelayedKeyRunnable;
 import player.MediaPlayerWrapper;
-import util.HtmlWrapper;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PlayerMediaCallback extends n_2 {
+public final class PlayerMediaCallback extends MediaSessionCompat.Callback {
     public final RadioPlayerService service;
 
     public PlayerMediaCallback(RadioPlayerService service) {
@@ -26,7 +23,7 @@ public final class PlayerMediaCallback extends n_2 {
     }
 
     @Override
-    public final boolean b(Intent intent) {
+    public final boolean onMediaButtonEvent(Intent intent) {
         // The intent must carry a key event extra. Without one, keyEvent is null and getAction
         // throws.
         KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
@@ -37,15 +34,15 @@ public final class PlayerMediaCallback extends n_2 {
             // 126 and 127 are MEDIA_PLAY and MEDIA_PAUSE, both handled as a toggle. 86 is STOP, 87
             // NEXT and 88 PREVIOUS. Other keys are ignored.
             if (keyCode == 126 || keyCode == 127) {
-                c();
+                onPause();
             } else {
                 if (keyCode != 86) {
                     switch (keyCode) {
                         case 87:
-                            f();
+                            onSkipToNext();
                             break;
                         case 88:
-                            g();
+                            onSkipToPrevious();
                             break;
                     }
                 } else {
@@ -65,71 +62,61 @@ public final class PlayerMediaCallback extends n_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onPause() {
         RadioPlayerService radioService = this.service;
         radioService.togglePause();
         if (((MediaPlayerWrapper) AppState.adSettings.cornerTransforms).playWhenReady) {
-            radioService.mediaSession.C(radioService.buildPlaybackState(2));
+            radioService.mediaSessionCompat.setPlaybackState(radioService.buildPlaybackState(2));
         } else {
-            radioService.mediaSession.C(radioService.buildPlaybackState(3));
+            radioService.mediaSessionCompat.setPlaybackState(radioService.buildPlaybackState(3));
         }
     }
 
     @Override
-    public final void d() {
+    public final void onPlay() {
         RadioPlayerService radioService = this.service;
-        v_2 session = radioService.mediaSession;
-        ((p_2) session.l).a.setActive(true);
-        Iterator iterator = ((ArrayList) session.m).iterator();
-        if (iterator.hasNext()) {
-            throw HtmlWrapper.unexpectedElement(iterator);
-        }
+        radioService.mediaSessionCompat.setActive(true);
         radioService.startPlayback();
     }
 
     @Override
-    public final void e() {
+    public final void onPrepare() {
         RadioPlayerService radioService = this.service;
         // 6 is PlaybackStateCompat's buffering state.
-        radioService.mediaSession.C(radioService.buildPlaybackState(6));
+        radioService.mediaSessionCompat.setPlaybackState(radioService.buildPlaybackState(6));
     }
 
     @Override
-    public final void f() {
+    public final void onSkipToNext() {
         RadioPlayerService radioService = this.service;
         radioService.playNext();
-        // The next item starts before state 10, skipping to next, is published. g() does the same
-        // with 9, skipping to previous.
-        radioService.mediaSession.C(radioService.buildPlaybackState(10));
+        // The next item starts before state 10, skipping to next, is published. onSkipToPrevious()
+        // does the same with 9, skipping to previous.
+        radioService.mediaSessionCompat.setPlaybackState(radioService.buildPlaybackState(10));
     }
 
     @Override
-    public final void g() {
+    public final void onSkipToPrevious() {
         RadioPlayerService radioService = this.service;
         radioService.playPrevious();
-        radioService.mediaSession.C(radioService.buildPlaybackState(9));
+        radioService.mediaSessionCompat.setPlaybackState(radioService.buildPlaybackState(9));
     }
 
     @Override
-    public final void h() {
+    public final void onSkipToQueueItem(long id) {
         RadioPlayerService radioService = this.service;
-        radioService.mediaSession.C(radioService.buildPlaybackState(11));
+        radioService.mediaSessionCompat.setPlaybackState(radioService.buildPlaybackState(11));
         // Publishes 11, skipping to a queue item, then takes the same activation and start path as
-        // d().
-        d();
+        // onPlay().
+        onPlay();
     }
 
     @Override
-    public final void i() {
+    public final void onStop() {
         RadioPlayerService radioService = this.service;
         // Publishes 1, stopped, before the session is deactivated and playback stops.
-        radioService.mediaSession.C(radioService.buildPlaybackState(1));
-        v_2 session = radioService.mediaSession;
-        ((p_2) session.l).a.setActive(false);
-        Iterator iterator = ((ArrayList) session.m).iterator();
-        if (iterator.hasNext()) {
-            throw HtmlWrapper.unexpectedElement(iterator);
-        }
+        radioService.mediaSessionCompat.setPlaybackState(radioService.buildPlaybackState(1));
+        radioService.mediaSessionCompat.setActive(false);
         radioService.stopPlayback(false);
     }
 }

@@ -12,7 +12,7 @@ public final class PlayerStartCallback implements ActionCallback {
     }
 
     @Override
-    public void onCountdownFinished() {
+    public void runAction() {
         RadioPlayerService radioService = this.service;
         // The fetch starts before the listener restarts. eventListener is cancelled first only
         // when wasPaused is set; otherwise start runs directly.

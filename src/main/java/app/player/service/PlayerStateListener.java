@@ -1,9 +1,7 @@
 package app.player.service;
 
-import notification.NotificationBuilderCompat;
-import compat.OreoCompat;
-import channel.NotificationChannelCompat;
-import media.MediaStyle;
+import androidx.core.app.NotificationCompat;
+import androidx.media.app.NotificationCompat.MediaStyle;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -13,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.support.v4.media.session.p_2;
 
 import app.ads2.AppState;
 import player.MediaPlayerWrapper;
@@ -76,19 +73,17 @@ public final class PlayerStateListener implements PlayerListener {
                 radioService.streamReady = false;
                 RadioPlayerService.releasePlayer();
             } else {
-                ((ActMain) RadioPlayerService.appContext).refreshUi();
-                ((ActMain) RadioPlayerService.appContext).setLoading(false);
-                NotificationBuilderCompat currentBuilder = radioService.notificationBuilder;
+                ((ActMain) RadioPlayerService.context).refreshUi();
+                ((ActMain) RadioPlayerService.context).updateBufferingState(false);
+                NotificationCompat.Builder currentBuilder = radioService.notificationCompatBuilder;
                 // The first ready event creates the channel (API 26+) and the notification and
                 // enters the foreground. Later events re-post id 1 and refresh the play/pause
                 // action.
                 if (currentBuilder == null) {
                     if (Build.VERSION.SDK_INT >= 26) {
-                        OreoCompat.prepare();
-                        NotificationChannel channel = NotificationChannelCompat.createChannel(radioService.getString(2131886110));
-                        NotificationChannelCompat.configureChannel(channel);
-                        RadioPlayerService.notificationManager = (NotificationManager) radioService.getSystemService("notification");
-                        RadioPlayerService.notificationManager.createNotificationChannel(channel);
+                        NotificationChannel channel = new NotificationChannel("com.drarofen.radio.online.fm.radiostation.bangalore.channel", radioService.getString(2131886110), NotificationManager.IMPORTANCE_LOW);
+                        RadioPlayerService.mNotificationManager = (NotificationManager) radioService.getSystemService("notification");
+                        RadioPlayerService.mNotificationManager.createNotificationChannel(channel);
                     }
                     Intent intent = new Intent(radioService, ActMain.class);
                     intent.setAction("android.intent.action.MAIN");
@@ -100,42 +95,40 @@ public final class PlayerStateListener implements PlayerListener {
                     // throws.
                     String radio_name = ((Radio) pendingItems.get(AppState.counter)).radio_name;
                     String category_name = ((Radio) pendingItems.get(AppState.counter)).category_name;
-                    radioService.notificationBuilder = new NotificationBuilderCompat(radioService, "com.drarofen.radio.online.fm.radiostation.bangalore.channel");
-                    NotificationBuilderCompat builder = radioService.notificationBuilder;
-                    Notification notification = builder.notification;
-                    builder.contentIntent = contentIntent;
+                    radioService.notificationCompatBuilder = new NotificationCompat.Builder(radioService, "com.drarofen.radio.online.fm.radiostation.bangalore.channel");
+                    NotificationCompat.Builder builder = radioService.notificationCompatBuilder;
+                    builder.setContentIntent(contentIntent);
                     // Scaled to 128x128 without filtering.
                     Bitmap largeIcon = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(radioService.getResources(), 2131165427), 128, 128, false);
                     builder.setLargeIcon(largeIcon);
-                    notification.tickerText = NotificationBuilderCompat.limitLength(radio_name);
-                    notification.icon = 2131165416;
-                    builder.contentTitle = NotificationBuilderCompat.limitLength(radio_name);
-                    builder.contentText = NotificationBuilderCompat.limitLength(category_name);
+                    builder.setTicker(radio_name);
+                    builder.setSmallIcon(2131165416);
+                    builder.setContentTitle(radio_name);
+                    builder.setContentText(category_name);
                     // -1 is PRIORITY_LOW. A when of 0 sets the timestamp to the epoch.
-                    builder.priority = -1;
-                    notification.when = 0L;
-                    MediaStyle mediaStyle = new MediaStyle(0);
-                    mediaStyle.compactActions = null;
-                    mediaStyle.sessionToken = ((p_2) radioService.mediaSession.l).c;
+                    builder.setPriority(-1);
+                    builder.setWhen(0L);
+                    MediaStyle mediaStyle = new MediaStyle();
+                    mediaStyle.setMediaSession(radioService.mediaSessionCompat.getSessionToken());
                     // Compact indices refer to the order of the addAction calls below: previous,
                     // pause and next. Close shows only in the expanded view.
-                    mediaStyle.compactActions = new int[]{0, 1, 2};
+                    mediaStyle.setShowActionsInCompactView(0, 1, 2);
                     builder.setStyle(mediaStyle);
                     builder.addAction(2131165413, "previous", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.prev"));
                     builder.addAction(2131165411, "pause", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.togglepause"));
                     builder.addAction(2131165410, "next", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.next"));
                     builder.addAction(2131165409, "close", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.stop"));
-                    radioService.startForeground(1, radioService.notificationBuilder.build());
+                    radioService.startForeground(1, radioService.notificationCompatBuilder.build());
                 } else {
-                    RadioPlayerService.notificationManager.notify(1, currentBuilder.build());
+                    RadioPlayerService.mNotificationManager.notify(1, currentBuilder.build());
                     radioService.updatePlayPauseAction(((MediaPlayerWrapper) AppState.adSettings.cornerTransforms).playWhenReady);
                 }
-                String baseUrl = RadioPlayerService.urlHelper.getBaseUrl();
+                String baseUrl = RadioPlayerService.appUrlHelper.getBaseUrl();
                 ArrayList items = AppState.pendingItems;
                 // Image URL is the base URL plus "/upload/" plus the station's radio_image.
                 radioService.fetchArtistInfo(baseUrl + "/upload/" + ((Radio) items.get(AppState.counter)).radio_image);
                 radioService.updateNotification(((Radio) items.get(AppState.counter)).category_name);
-                ((ActMain) RadioPlayerService.appContext).setPlayState(true);
+                ((ActMain) RadioPlayerService.context).setPlayState(true);
                 if (radioService.wasPaused) {
                     radioService.eventListener.cancel();
                 }

@@ -23,9 +23,8 @@ import androidx.recyclerview.widget.A_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.i0_2;
 
-import app.adrequest.AdRequestFactory;
+import util.Utils;
 import app.ads.AdConfig;
 import app.ads2.AdManager;
 import app.prefs.AppPrefs;
@@ -49,7 +48,7 @@ import ads.NativeAdListener;
 import ads.AdLoadCallback;
 import ads.AdFailureCallback;
 
-import r2.w_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Adapter over radio rows in which a null entry stands for the loading row. Each position gets
@@ -79,9 +78,9 @@ public final class RadioListAdapter extends A_2 {
         adManager = new AdManager((Activity) context);
         if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager gridLayoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.k(new StaggeredScrollListener(this, gridLayoutManager));
+            recyclerView.addOnScrollListener(new StaggeredScrollListener(this, gridLayoutManager));
         }
-        recyclerView.k(new RecyclerScrollListener(0, this));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(0, this));
     }
 
     /**
@@ -147,13 +146,13 @@ public final class RadioListAdapter extends A_2 {
             // These values are written into the AdManager's own nativeAdHolder, not into
             // itemViewHolder. Each new ad row overwrites them, rootView included.
             AdManager manager = adManager;
-            AdConfig adConfig = (AdConfig) manager.adConfig;
+            AdConfig adConfig = (AdConfig) manager.prefs;
             String adStatus = adConfig.getAdStatus();
-            NativeAdHolder nativeAd = (NativeAdHolder) manager.nativeAdHolder;
+            NativeAdHolder nativeAd = (NativeAdHolder) manager.networkMonitor;
             nativeAd.adStatus = adStatus;
             nativeAd.adNetwork = adConfig.getAdType();
             nativeAd.backupAdNetwork = adConfig.getBackupAdType();
-            SharedPreferences adPrefs = (SharedPreferences) adConfig.sharedPreferences;
+            SharedPreferences adPrefs = (SharedPreferences) adConfig.preferences;
             // A missing id falls back to "0", or to an empty string for the Facebook id.
             nativeAd.adMobNativeId = adPrefs.getString("admob_native_unit_id", "0");
             nativeAd.adManagerNativeId = adPrefs.getString("ad_manager_native_unit_id", "0");
@@ -161,12 +160,12 @@ public final class RadioListAdapter extends A_2 {
             adPrefs.getString("applovin_native_ad_manual_unit_id", "0");
             adPrefs.getString("applovin_banner_mrec_zone_id", "0");
             adPrefs.getString("wortise_native_unit_id", "");
-            nativeAd.darkTheme = ((AppPrefs) manager.prefs).isDarkTheme();
+            nativeAd.darkTheme = ((AppPrefs) manager.dataStore).isDarkTheme();
             nativeAd.nativeAdStyle = "small";
             nativeAd.rootView = view;
             nativeAd.backgroundColorLight = 2131034188;
             nativeAd.backgroundColorDark = 2131034174;
-            Context activity = (Activity) manager.activity;
+            Context activity = (Activity) manager.adConfig;
             // Left and right share one dimension, and top and bottom share another. The margins
             // are applied only when the container has margin layout params, and requestLayout
             // makes them take effect.
@@ -219,7 +218,7 @@ public final class RadioListAdapter extends A_2 {
                         // The request is skipped while the template view is already visible.
                         if (nativeAd.adMobTemplateView.getVisibility() != View.VISIBLE) {
                             String adUnitId = nativeAd.adMobNativeId;
-                            w_2.e(adActivity, "context cannot be null");
+                            Preconditions.checkNotNull(adActivity, "context cannot be null");
                             V1.n_2 clientApi = V1.p_2.f.b;
                             wa adapterCreator = new wa();
                             F_2 loaderBuilder = (F_2) new V1.j_2(clientApi, adActivity, adUnitId, adapterCreator).d(adActivity, false);
@@ -245,7 +244,7 @@ public final class RadioListAdapter extends A_2 {
                                 K0_2 emptyLoader = new K0_2();
                                 adLoader = new O1.d_2(adActivity, new J0_2(emptyLoader));
                             }
-                            adLoader.a(AdRequestFactory.buildAdMobRequest().a);
+                            adLoader.a(Utils.buildAdRequest().a);
                         }
                         break;
                     case "google_ad_manager":
@@ -254,7 +253,7 @@ public final class RadioListAdapter extends A_2 {
                         // callbacks built with 1 instead of 0, and the Ad Manager request.
                         if (nativeAd.adManagerTemplateView.getVisibility() != View.VISIBLE) {
                             String adUnitId = nativeAd.adManagerNativeId;
-                            w_2.e(adActivity, "context cannot be null");
+                            Preconditions.checkNotNull(adActivity, "context cannot be null");
                             V1.n_2 clientApi = V1.p_2.f.b;
                             wa adapterCreator = new wa();
                             F_2 loaderBuilder = (F_2) new V1.j_2(clientApi, adActivity, adUnitId, adapterCreator).d(adActivity, false);
@@ -277,7 +276,7 @@ public final class RadioListAdapter extends A_2 {
                                 K0_2 emptyLoader = new K0_2();
                                 adLoader = new O1.d_2(adActivity, new J0_2(emptyLoader));
                             }
-                            adLoader.a(AdRequestFactory.buildAdManagerRequest().a);
+                            adLoader.a(Utils.buildManagerRequest().a);
                         }
                         break;
                     default:
@@ -340,7 +339,7 @@ public final class RadioListAdapter extends A_2 {
             HomeFragment progressViewHolder = (HomeFragment) holder;
             progressViewHolder.progressBar.setIndeterminate(true);
         }
-        ((i0_2) holder.a.getLayoutParams()).f = c(position) == 0;
+        ((StaggeredGridLayoutManager.LayoutParams) holder.a.getLayoutParams()).setFullSpan(c(position) == 0);
     }
 
     /**
@@ -350,7 +349,7 @@ public final class RadioListAdapter extends A_2 {
     public void addLoadingItem() {
         if (items.size() != 0) {
             items.add((Radio) null);
-            a.c(items.size() - 1, 1);
+            notifyItemRangeInserted(items.size() - 1, 1);
             loading = true;
         }
     }
@@ -364,7 +363,7 @@ public final class RadioListAdapter extends A_2 {
         for (; i < items.size(); i++) {
             if (items.get(i) == null) {
                 items.remove(i);
-                a.d(i);
+                notifyItemRemoved(i);
             }
         }
     }
@@ -379,7 +378,7 @@ public final class RadioListAdapter extends A_2 {
         int a2 = a();
         int size = arrayList.size();
         items.addAll(arrayList);
-        a.c(a2, size);
+        notifyItemRangeInserted(a2, size);
     }
 
     /**

@@ -120,45 +120,44 @@ public final class SearchAdapter extends A_2 {
         if (recentSearchString.equals("")) {
             return new ArrayList<>();
         }
-        final C3.d_2 gson = new C3.d_2(0);
-        J3.a_2 targetType = new J3.a_2(SearchHistory.class);
+        final com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.google.gson.reflect.TypeToken targetType = com.google.gson.reflect.TypeToken.get(SearchHistory.class);
         final StringReader reader = new StringReader(recentSearchString);
-        final K3.a_2 jsonReader = new K3.a_2(reader);
-        // l is set only for this read and is reset in finally on every path. An EOFException
-        // before the first I() call returns gives null. One after it is rethrown as C3.g_2.
-        jsonReader.l = true;
+        final com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(reader);
+        // Lenient is set only for this read and is reset in finally on every path. An EOFException
+        // before the first peek() call returns gives null. One after it is rethrown.
+        jsonReader.setLenient(true);
         Object adapted = null;
         boolean exceptionThrown = true;
         try {
-            jsonReader.I();
+            jsonReader.peek();
             exceptionThrown = false;
-            adapted = gson.c(targetType).a(jsonReader);
+            adapted = gson.getAdapter(targetType).read(jsonReader);
         } catch (final EOFException e) {
                 if (exceptionThrown) {
                     adapted=null;
                 } else {
-                    throw new C3.g_2(e);
+                    throw new com.google.gson.JsonSyntaxException(e);
                 }
         } catch (IllegalStateException e) {
-            throw new C3.g_2(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new C3.g_2(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         } catch (AssertionError e) {
             throw new AssertionError(("AssertionError (GSON 2.10.1): " + e.getMessage()), e);
         } finally {
-            jsonReader.l = false;
+            jsonReader.setLenient(false);
         }
 
         // A parsed value must be followed by nothing else; trailing content throws.
         try {
-            // 10 marks the end of the document
-            if (adapted != null && jsonReader.I() != 10) {
-                throw new C3.g_2("JSON document was not fully consumed.");
+            if (adapted != null && jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
+                throw new com.google.gson.JsonSyntaxException("JSON document was not fully consumed.");
             }
-        } catch (K3.c_2 e) {
-            throw new C3.g_2(e);
+        } catch (com.google.gson.stream.MalformedJsonException e) {
+            throw new com.google.gson.JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new C3.g_2(e);
+            throw new com.google.gson.JsonIOException(e);
         }
 
         // wrapped stays SearchHistory.class, since none of the primitive branches match.

@@ -53,7 +53,7 @@ public final class CacheClearCallback implements ActionCallback, AdEventListener
     }
 
     @Override
-    public void recreateHost() {
+    public void runAction() {
         switch (mode) {
         case 0: this.host.activity.recreate(); break;
         default: this.host.activity.recreate(); break;

@@ -35,6 +35,8 @@ import java.util.ArrayList;
  */
 public class CategoryFragment extends BaseDialogFragment {
     public ActMain activity;
+    // The same host under the name the list callbacks read.
+    public ActMain mainActivity;
     public RadioListAdapter adapter;
     public String categoryId = null;
     public String categoryName = null;
@@ -44,7 +46,7 @@ public class CategoryFragment extends BaseDialogFragment {
     public Toolbar toolbar;
     public TextView titleView;
     public AppPrefs radioDao;
-    public LoadTask loadTask = null;
+    public F5.e_2 loadTask = null;
     public int unusedCount = 0;
     public int page = 0;
     public RecyclerView recyclerView;
@@ -101,7 +103,7 @@ public class CategoryFragment extends BaseDialogFragment {
      */
     public final void showRetryView(boolean show) {
         View retryView = this.rootView.findViewById(R.id.retry_view);
-        ((TextView) this.rootView.findViewById(R.id.txt_retry)).setText(R.string.failed_to_load_data);
+        ((TextView) this.rootView.findViewById(R.id.txt_retry)).setText(2131886295);
         if (show) {
             this.recyclerView.setVisibility(View.GONE);
             retryView.setVisibility(View.VISIBLE);
@@ -121,7 +123,7 @@ public class CategoryFragment extends BaseDialogFragment {
         } else {
             this.swipeRefresh.setRefreshing(isLoading);
             this.shimmerLayout.setVisibility(View.GONE);
-            this.shimmerLayout.c();
+            this.shimmerLayout.stopShimmer();
         }
     }
 
@@ -130,6 +132,7 @@ public class CategoryFragment extends BaseDialogFragment {
         super.onAttach(context);
         // Throws ClassCastException if the host is not ActMain.
         this.activity = (ActMain) context;
+        this.mainActivity = this.activity;
     }
 
     @Override
@@ -154,13 +157,13 @@ public class CategoryFragment extends BaseDialogFragment {
         this.swipeRefresh = this.rootView.findViewById(R.id.swipeRefreshLayout);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         this.recyclerView = this.rootView.findViewById(R.id.detailList);
-        this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1));
+        this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // The adapter is given the same items list this fragment holds.
         this.adapter = new RadioListAdapter(this.activity, this.recyclerView, this.items);
         this.recyclerView.setAdapter(this.adapter);
         RadioListAdapter adapter = this.adapter;
-        adapter.radioItemListener = new StationEventListener(this);
-        adapter.radioDialogListener = new StationEventListener(this);
+        adapter.listener = new StationEventListener(this);
+        adapter.adListener = new StationEventListener(this);
         adapter.loadMoreListener = new StationEventListener(this);
         this.swipeRefresh.setOnRefreshListener(new StationEventListener(this));
         // The first page is requested before the header is themed. The actual load runs at least
@@ -195,6 +198,6 @@ public class CategoryFragment extends BaseDialogFragment {
         if (loadTask != null && loadTask.isExecuted()) {
             this.loadTask.cancel();
         }
-        this.shimmerLayout.c();
+        this.shimmerLayout.stopShimmer();
     }
 }

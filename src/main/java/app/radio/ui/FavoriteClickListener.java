@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.data.FavoriteFactory;
 import app.drawables.DrawableUtils;
-import app.widget.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.gms.internal.ads.cd;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
@@ -33,16 +33,16 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // way.
         if (cd.w(owner.activity)) {
             if (owner.radioDao.getFavorite(radio.radio_id) != null) {
-                owner.radioDao.deleteFavorite(radio.radio_id);
+                owner.radioDao.removeFavorite(radio.radio_id);
                 icon.setImageDrawable(DrawableUtils.getDrawable(owner.activity, R.drawable.ic_action_not_favorite));
-                MessageBar.make(row, row.getResources().getText(R.string.feed_removed_favorite)).show();
+                Snackbar.make(row, row.getResources().getText(R.string.feed_removed_favorite), Snackbar.LENGTH_SHORT).show();
                 // After a removal the list is rebuilt from storage so the station disappears.
                 // Adding a favorite does not refresh the list.
                 owner.showRadios(owner.radioDao.getAllFavorites());
             } else {
-                owner.radioDao.insertFavorite(FavoriteFactory.fromRadio(radio));
+                owner.radioDao.addFavorite(FavoriteFactory.fromRadio(radio));
                 icon.setImageDrawable(DrawableUtils.getDrawable(owner.activity, R.drawable.ic_action_favorited));
-                MessageBar.make(row, row.getResources().getText(R.string.feed_added_favorite)).show();
+                Snackbar.make(row, row.getResources().getText(R.string.feed_added_favorite), Snackbar.LENGTH_SHORT).show();
             }
         }
         // Dismissing here triggers DialogDismissListener, which clears fragment.dialog.

@@ -1,13 +1,12 @@
 package app.radio.ui;
 
-import e0.F_2;
-import e0.G_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
 /**
- * Kind 0 calls mainActivity.J(). Any other kind pops the top back stack entry if there is one and
- * then calls N(false, false).
+ * Kind 0 opens the search screen. Any other kind pops the top back stack entry if there is one and
+ * then dismisses the fragment.
  */
 public final class FragmentActionRunnable implements Runnable {
     public final CategoryFragment fragment;
@@ -22,18 +21,17 @@ public final class FragmentActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                this.fragment.mainActivity.J();
+                this.fragment.mainActivity.openSearch();
                 break;
             }
             default: {
                 final CategoryFragment fragment = this.fragment;
-                final G_2 fragmentManager = fragment.mainActivity.p();
-                final ArrayList backStack = fragmentManager.d;
-                // A null back stack counts as empty, so nothing is popped.
-                if (((backStack != null) ? backStack.size() : 0) > 0) {
-                    fragmentManager.v(new F_2(fragmentManager, -1, 0), false);
+                final FragmentManager fragmentManager = fragment.activity.getSupportFragmentManager();
+                // An empty back stack is not popped.
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStack();
                 }
-                fragment.N(false, false);
+                fragment.dismiss();
                 break;
             }
         }

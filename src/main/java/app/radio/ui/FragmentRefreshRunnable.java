@@ -5,11 +5,11 @@ package app.radio.ui;
  * mismatched target makes the cast throw.
  */
 public final class FragmentRefreshRunnable implements Runnable {
-    public final e0.p_2 target;
+    public final androidx.fragment.app.Fragment target;
     public final boolean refreshing;
     public final int kind;
 
-    public FragmentRefreshRunnable(final e0.p_2 target, final boolean refreshing, final int kind) {
+    public FragmentRefreshRunnable(final androidx.fragment.app.Fragment target, final boolean refreshing, final int kind) {
         this.kind = kind;
         this.target = target;
         this.refreshing = refreshing;
@@ -25,28 +25,28 @@ public final class FragmentRefreshRunnable implements Runnable {
                 // The refresh indicator and the shimmer start together.
                 f.swipeRefresh.setRefreshing(this.refreshing);
                 f.shimmerLayout.setVisibility(0);
-                f.shimmerLayout.b();
+                f.shimmerLayout.startShimmer();
                 break;
             }
             case 2: {
-                final StationListFragment2 f2 = (StationListFragment2)this.target;
+                final HomeFragment f2 = (HomeFragment)this.target;
                 f2.swipeRefresh.setRefreshing(this.refreshing);
                 f2.shimmerLayout.setVisibility(0);
-                f2.shimmerLayout.b();
+                f2.shimmerLayout.startShimmer();
                 break;
             }
             case 1: {
                 final CategoryFragment f3 = (CategoryFragment)this.target;
                 f3.swipeRefresh.setRefreshing(this.refreshing);
                 f3.shimmerLayout.setVisibility(0);
-                f3.shimmerLayout.b();
+                f3.shimmerLayout.startShimmer();
                 break;
             }
             case 0: {
                 final InterstitialListFragment f4 = (InterstitialListFragment)this.target;
                 f4.swipeRefresh.setRefreshing(this.refreshing);
                 f4.shimmerLayout.setVisibility(0);
-                f4.shimmerLayout.b();
+                f4.shimmerLayout.startShimmer();
                 break;
             }
         }

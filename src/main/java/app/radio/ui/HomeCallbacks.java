@@ -9,18 +9,18 @@ import app.refresh.PagingListener;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
 /**
- * Routes list events from StationListFragment2: refresh, item taps, playback and paging.
+ * Routes list events from HomeFragment: refresh, item taps, playback and paging.
  */
 public final class HomeCallbacks implements RadioItemListener, RadioDialogListener, RadioLoadListener, PagingListener {
-    public final StationListFragment2 fragment;
+    public final HomeFragment fragment;
 
-    public HomeCallbacks(StationListFragment2 fragment) {
+    public HomeCallbacks(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onRefresh() {
-        StationListFragment2 homeFragment = this.fragment;
+        HomeFragment homeFragment = this.fragment;
         LoadTask loadTask = homeFragment.pendingCall;
         if (loadTask != null && loadTask.isExecuted()) {
             homeFragment.pendingCall.cancel();
@@ -38,14 +38,14 @@ public final class HomeCallbacks implements RadioItemListener, RadioDialogListen
 
     @Override
     public void onPositionSelected(int index) {
-        StationListFragment2 homeFragment = this.fragment;
+        HomeFragment homeFragment = this.fragment;
         // Playback starts at index within the fragment's items list.
         homeFragment.activity.playRadio(index, homeFragment.items);
     }
 
     @Override
     public void onLoadMore(int scrollPosition) {
-        StationListFragment2 homeFragment = this.fragment;
+        HomeFragment homeFragment = this.fragment;
         // Loads the next page only while retryCount exceeds the item count and position is
         // non-zero; with 50 and 20 at position 2, page 3 loads. Otherwise the null placeholder
         // rows are removed.

@@ -87,7 +87,7 @@ public class HomeFragment extends e0.p_2 {
 
         // set up the recycler view
         recyclerView= rootView.findViewById(2131296809);
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // adapter for the station list
         adapter= new RadioListAdapter(activity, recyclerView, items);
@@ -122,7 +122,7 @@ public class HomeFragment extends e0.p_2 {
         if (pendingCall != null && pendingCall.j()) {
             pendingCall.cancel();
         }
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     /**
@@ -147,6 +147,13 @@ public class HomeFragment extends e0.p_2 {
 
         // Small delay to let the UI settle before loading.
         new Handler().postDelayed(new DelayedRunnable(this,cascade,2), 100);
+    }
+
+    /**
+     * The retry button's action: loads again the page that failed (loadedPages).
+     */
+    public final void load(ActMain host) {
+        reload(loadedPages);
     }
 
     /**
@@ -216,7 +223,7 @@ public class HomeFragment extends e0.p_2 {
         if (!active) {
             swipeRefresh.setRefreshing(active);// interrupt swipe refreshing
             shimmerLayout.setVisibility(View.GONE);// hide shimmer layout
-            shimmerLayout.c();// stop shimmer animation
+            shimmerLayout.stopShimmer();// stop shimmer animation
             // Only stopping happens at once. Starting is posted to swipeRefresh and runs later, so
             // a stop made in the same pass as a start runs before it.
             return;

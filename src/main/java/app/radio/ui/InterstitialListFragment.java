@@ -104,7 +104,7 @@ public class InterstitialListFragment extends e0.p_2 {
         else {
             this.swipeRefresh.setRefreshing(b);
             this.shimmerLayout.setVisibility(8);
-            this.shimmerLayout.c();
+            this.shimmerLayout.stopShimmer();
         }
     }
 
@@ -121,21 +121,21 @@ public class InterstitialListFragment extends e0.p_2 {
         this.settingsManager = new AppPrefs(mainActivity);
         // getInt falls back to 0 when "interstitial_ad_interval" is absent.
         this.preferences = new AdConfig(mainActivity, 11);
-        (this.adManager = new AdManager(mainActivity)).loadInterstitial(((SharedPreferences)this.preferences.payload).getInt("interstitial_ad_interval", 0));
+        (this.adManager = new AdManager(mainActivity)).loadInterstitial(((SharedPreferences)this.preferences.preferences).getInt("interstitial_ad_interval", 0));
         ((RelativeLayout)this.rootView.findViewById(2131296644)).setPadding(0, 0, 0, this.k().getDimensionPixelSize(2131099841));
         this.shimmerLayout = this.rootView.findViewById(2131296861);
         this.swipeRefresh = this.rootView.findViewById(2131296910);
         this.swipeRefresh.setColorSchemeResources(2131034189);
-        (this.recyclerView = (RecyclerView)this.rootView.findViewById(2131296809)).setLayoutManager(new StaggeredGridLayoutManager(2));
-        // The adapter context comes from D's k, or null when D is null. StationListFragment uses
+        (this.recyclerView = (RecyclerView)this.rootView.findViewById(2131296809)).setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        // The adapter context is the host activity, or null when detached. StationListFragment uses
         // mainActivity instead.
-        final e0.r_2 host = this.D;
+        final androidx.fragment.app.FragmentActivity host = this.getActivity();
         h.j_2 hostActivity;
         if (host == null) {
             hostActivity = null;
         }
         else {
-            hostActivity = host.k;
+            hostActivity = (h.j_2) host;
         }
         final InterstitialAdapter adapter = new InterstitialAdapter();
         // This is the same list instance as stations, so refresh clears both.
@@ -158,6 +158,6 @@ public class InterstitialListFragment extends e0.p_2 {
         if (pendingRequest != null && pendingRequest.j()) {
             this.pendingRequest.cancel();
         }
-        this.shimmerLayout.c();
+        this.shimmerLayout.stopShimmer();
     }
 }

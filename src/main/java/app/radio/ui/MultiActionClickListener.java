@@ -13,10 +13,10 @@ import android.widget.Toast;
 import app.ads2.AdEventListener;
 import app.ads2.AppState;
 import app.base.BaseActivity;
-import app.base.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.fragments.AboutScreen;
-import app.fragments.FragmentOperation;
-import app.fragments.FragmentStack;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.handlers.ItemActionListener;
 import app.radio.search.ClickGuard;
 import app.radio.search.SearchAdapter;
@@ -93,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (!guard.clicked) {
                     guard.clicked = true;
                     new Handler().postDelayed(new DelayedKeyRunnable(4, guard), 2000);
-                    InterstitialListRefreshCallback callback = guard.callback;
+                    InterstitialListRefreshCallback callback = guard.listener;
                     // With no callback attached, the tap only sets the guard.
                     if (callback != null) {
                         InterstitialListFragment owner2 = callback.owner;
@@ -112,21 +112,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         bundle.putString("category_image", catIcon);
                         bundle.putString("radio_count", radioCount);
                         categoryFragment.setArguments(bundle);
-                        FragmentStack fragmentStack = activity2.getFragmentStack();
+                        FragmentManager fragmentStack = activity2.getSupportFragmentManager();
                         fragmentStack.getClass();
-                        FragmentOperation transaction = new FragmentOperation(fragmentStack);
+                        FragmentTransaction transaction = fragmentStack.beginTransaction();
                         // The category fades in on entry and fades out when popped. The other two
                         // animations are disabled.
-                        transaction.enterAnim = R.anim.fade_in;
-                        transaction.exitAnim = 0;
-                        transaction.popEnterAnim = 0;
-                        transaction.popExitAnim = R.anim.fade_out;
-                        transaction.transition = 4097;
-                        transaction.addOperation(R.id.fragment_container, categoryFragment, null, 1);
+                        transaction.setCustomAnimations(R.anim.fade_in, 0, 0, R.anim.fade_out);
+                        transaction.setTransition(4097);
+                        transaction.add(R.id.fragment_container, categoryFragment);
                         // Added to the back stack as "category_detail" so back returns to the
                         // list.
-                        transaction.addToStack("category_detail");
-                        transaction.commitOperation(false);
+                        transaction.addToBackStack("category_detail");
+                        transaction.commit();
                         // Runs only after the transaction is committed.
                         owner2.adManager.afterNavigation();
                         return;
@@ -139,7 +136,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // nothing.
                 StationListRefreshCallback stationListRefreshCallback = (StationListRefreshCallback) ((SearchAdapter) this.owner).host;
                 if (stationListRefreshCallback != null) {
-                    AboutScreen searchFragment = stationListRefreshCallback.owner;
+                    StationListFragment searchFragment = stationListRefreshCallback.owner;
                     searchFragment.getClass();
                     searchFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((Social) this.data).url)));
                     return;
@@ -161,7 +158,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((OptionsSheet) shakeListener.n).dismiss();
                 return;
             default:
-                cd.C(new ItemActionListener((AdEventListener) this.owner, 3, (BaseDialog) this.data), 250);
+                cd.C(new ItemActionListener((AdEventListener) this.owner, 3, (AlertDialog) this.data), 250);
                 return;
         }
     }

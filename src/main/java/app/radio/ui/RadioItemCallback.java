@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.cache.CachePolicy;
-import app.checks.Checks;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.drawables.DrawableUtils;
 import app.handlers.DispatchClickListener;
 import app.radio.search.RadioDialogListener;
@@ -47,10 +46,8 @@ public final class RadioItemCallback implements RadioItemListener, RadioDialogLi
         // Throws before the image load if the fragment is detached. The image URL is the server
         // URL plus "/upload/" plus the file name with only spaces encoded, so "my logo.png"
         // becomes "/upload/my%20logo.png". default_channel is the placeholder.
-        Checks.checkNotNull(activity,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.a(activity).o.c(activity)
-                .c(fragment.dao.getServerUrl() + "/upload/" + radioObj.radio_image.replace(" ", "%20")).l(R.drawable.default_channel)).e(CachePolicy.DEFAULT)).C(imgAvatar);
+        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity)
+                .c(fragment.dao.getServerUrl() + "/upload/" + radioObj.radio_image.replace(" ", "%20")).l(R.drawable.default_channel)).e(DiskCacheStrategy.AUTOMATIC)).C(imgAvatar);
         txtName.setText(radioObj.radio_name);
         txtCategory.setText(radioObj.category_name);
         // Background and icon tint follow the stored theme flag.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.base.BaseActivity;
 import app.data.AppPrefs;
-import app.data.FavoriteFactory;
+import storage.FavoriteFactory;
 import app.fragments.AboutScreen;
 import app.radio.search.RadioListAdapter;
 import app.sheets.OptionsSheet;
@@ -33,13 +33,13 @@ public class RadioListFragment extends AboutScreen {
     public OptionsSheet dialog;
     public AppPrefs dao;
     public RecyclerView recyclerView;
-    public AppPrefs radioDao;
+    public storage.AppPrefs radioDao;
 
     public final ArrayList radioList = new ArrayList();
 
     @Override
     public final void onResume() {
-        this.superCalled = true;
+        super.onResume();
         // Reloads favorites on every resume so changes made elsewhere appear.
         showRadios(this.radioDao.getAllFavorites());
     }
@@ -96,14 +96,14 @@ public class RadioListFragment extends AboutScreen {
         this.radioDao = AppDatabase.getInstance(getHostActivity()).radioDao();
         ((RelativeLayout) this.rootView.findViewById(R.id.layout_fav)).setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.activity_vertical_margin));
         this.recyclerView = this.rootView.findViewById(R.id.detailList);
-        this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1));
+        this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         this.dao = new AppPrefs(this.activity);
         this.activity.getSharedPreferences("com.drarofen.radio.online.fm.radiostation.bangalore.channel_ads_setting", 0).edit();
         this.adapter = new RadioListAdapter(this.activity, this.recyclerView, this.radioList);
         this.recyclerView.setAdapter(this.adapter);
         // Item taps and dialog requests go to separate callback instances bound to this fragment.
-        this.adapter.radioItemListener = new RadioItemCallback(this);
-        this.adapter.radioDialogListener = new RadioItemCallback(this);
+        this.adapter.listener = new RadioItemCallback(this);
+        this.adapter.adListener = new RadioItemCallback(this);
         return this.rootView;
     }
 }

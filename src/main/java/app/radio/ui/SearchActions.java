@@ -8,8 +8,7 @@ import android.widget.EditText;
 
 import app.radio.search.SearchAdapter;
 
-import e0.F_2;
-import e0.G_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,16 +37,13 @@ public final class SearchActions implements Runnable {
             case 1:
                 final SearchFragment fragment = owner;
                 // pop the back stack if it has entries.
-                G_2 navigator = fragment.activity.p();
-                ArrayList stack = navigator.d;
-                // A null stack counts as size 0, so a pop is only requested when there is an entry
-                // to pop.
-                if ((stack != null ? stack.size() : 0) > 0) {
-                    F_2 request = new F_2(navigator,-1, 0);
-                    navigator.v(request, false);
+                FragmentManager navigator = fragment.activity.getSupportFragmentManager();
+                // A pop is only requested when there is an entry to pop.
+                if (navigator.getBackStackEntryCount() > 0) {
+                    navigator.popBackStack();
                 }
                 // dismiss the search dialog.
-                fragment.N(false, false);
+                fragment.dismiss();
                 // hide the keyboard
                 SearchFragment.hideKeyboard(fragment.activity);
                 // The keyboard is hidden after the dismiss so it does not stay open over the host

@@ -31,7 +31,7 @@ public final class SearchCallbacks implements OnRadioSelectedListener, OnPositio
     @Override
     public void onRadioSelected(Radio radio) {
         // hand the selected station to the main activity.
-        owner.activity.playRadio(radio);
+        owner.activity.showRadioDialog(radio);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class SearchCallbacks implements OnRadioSelectedListener, OnPositio
         // hand the position and the result list to the main activity.
         ActMain mainActivity = owner.activity;
         // The fragment's own list is passed; later page loads change this same list object.
-        mainActivity.playFromList(i, owner.resultItems);
+        mainActivity.playRadio(i, owner.resultItems);
     }
 
     /**

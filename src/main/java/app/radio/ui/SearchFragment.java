@@ -120,7 +120,7 @@ public class SearchFragment extends e0.l_2 {
         setLoading(false);
 
         // Setup search history list
-        historyList.setLayoutManager(new LinearLayoutManager(1));
+        historyList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         historyAdapter = new SearchAdapter(G());
         historyList.setAdapter(historyAdapter);
 
@@ -134,11 +134,11 @@ public class SearchFragment extends e0.l_2 {
         historyContainer.setVisibility(View.VISIBLE);
 
         // Register listeners for history items
-        historyAdapter.clickListener = new SearchCallbacks(this);
-        historyAdapter.actionListener = new SearchCallbacks(this);
+        historyAdapter.context = new SearchCallbacks(this);
+        historyAdapter.host = new SearchCallbacks(this);
 
         if (historyAdapter.items.size() > 0) {
-            int visibility = View.GONE;
+            int visibility = View.VISIBLE;
             historyLabel.setVisibility(visibility);
         } else {
             historyLabel.setVisibility(View.GONE);
@@ -152,14 +152,14 @@ public class SearchFragment extends e0.l_2 {
 
 
         // configure results list recyclerview
-        resultsList.setLayoutManager(new StaggeredGridLayoutManager(1));
+        resultsList.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         resultsAdapter= new RadioListAdapter(activity, resultsList, resultItems);
         resultsList.setAdapter(resultsAdapter);
         resultsAdapter.listener = new SearchCallbacks(this);
         // register load more listener
         resultsAdapter.loadMoreListener = new SearchCallbacks(this);
         // register scroll listener
-        resultsList.k(new EmptyScrollListener());
+        resultsList.addOnScrollListener(new EmptyScrollListener());
 
         // register ad listener
         resultsAdapter.adListener = new SearchCallbacks(this);
@@ -271,15 +271,15 @@ public class SearchFragment extends e0.l_2 {
             }
 
             // serialize the updated history and save it back to preferences.
-            final C3.d_2 serializer = new C3.d_2(0);
+            final com.google.gson.Gson serializer = new com.google.gson.Gson();
             final StringWriter writer = new StringWriter();
 
             try {
                 // The IOException is rethrown unchecked, so a failed write ends performSearch
                 // before the search is posted.
-                serializer.e(searchHistory, serializer.d(writer));
+                serializer.toJson(searchHistory, SearchHistory.class, serializer.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new C3.g_2(e);
+                throw new com.google.gson.JsonIOException(e);
             }
             String historyJson = writer.toString();
             ((SharedPreferences) historyAdapter.prefs).edit().putString("_SEARCH_HISTORY_KEY", historyJson).apply();
@@ -361,10 +361,10 @@ public class SearchFragment extends e0.l_2 {
     public final void setLoading(boolean show) {
         if (!show) {
             loadingShimmer.setVisibility(View.GONE);
-            loadingShimmer.c();
+            loadingShimmer.stopShimmer();
         } else {
             loadingShimmer.setVisibility(View.VISIBLE);
-            loadingShimmer.b(); // start animation
+            loadingShimmer.startShimmer(); // start animation
         }
     }
 

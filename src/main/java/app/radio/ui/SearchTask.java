@@ -36,7 +36,7 @@ public final class SearchTask implements Runnable {
                 int page = this.position;
                 // Page size is fixed at 10. The handler is given the same page number that was
                 // requested.
-                api.search(searchText, 10, page, "YOUR_API_KEY").n(new ResultHandler(fragment, page, 4));
+                api.search(searchText, 10, page, "YOUR_API_KEY").enqueue(new ResultHandler(fragment, page, 4));
                 return;
             default:
                 ((w0.b_2) ((un) this.target).m).d(this.position, this.query);

@@ -17,7 +17,6 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 
 import util.DialogCallback;
 import tasks.DelayedKeyRunnable;
-import screens.AboutScreen;
 import app.handlers.ItemActionListener;
 import app.radio.search.SearchAdapter;
 import dialog.InsetDialog;
@@ -75,16 +74,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     AppPrefs settingsManager = fragmentContext.settingsManager;
                     settingsManager.getClass();
                     ((SharedPreferences.Editor) settingsManager.editor).putBoolean("theme", false).apply();
+                    // The switch's own listener (ToggleCheckListener 0) then recreates the screen.
                     fragmentContext.darkModeSwitch.setChecked(false);
-                    // Both branches pass the same CacheClearCallback with mode 2 and 200 to cd.C.
-                    // Every CacheClearCallback mode recreates the activity in recreateHost.
-                    cd.C(new CacheClearCallback(fragmentContext, 2), 200);
                 } else {
                     AppPrefs settingsManager = fragmentContext.settingsManager;
                     settingsManager.getClass();
                     ((SharedPreferences.Editor) settingsManager.editor).putBoolean("theme", true).apply();
                     fragmentContext.darkModeSwitch.setChecked(true);
-                    cd.C(new CacheClearCallback(fragmentContext, 2), 200);
                 }
                 break;
             }
@@ -157,7 +153,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
         case 8: {
-                AboutScreen aboutFragmentContext = this.host;
+                CacheSizeDialogFragment aboutFragmentContext = this.host;
                 aboutFragmentContext.getClass();
                 // The store page is opened with a plain https VIEW intent, so any handler for that
                 // URL may receive it.
@@ -169,7 +165,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
         case 9: {
-                AboutScreen aboutFragmentContext = this.host;
+                CacheSizeDialogFragment aboutFragmentContext = this.host;
                 aboutFragmentContext.getClass();
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");

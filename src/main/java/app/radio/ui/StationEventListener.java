@@ -2,9 +2,9 @@ package app.radio.ui;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
+import app.radio.search.AdListener;
 import app.radio.search.ItemClickListener;
 import app.radio.search.LoadMoreListener;
-import app.radio.search.RadioClickListener;
 
 import E0.j_2;
 
@@ -12,7 +12,7 @@ import E0.j_2;
  * One object serves as refresh, radio click, item click and load-more handler for
  * CategoryFragment.
  */
-public final class StationEventListener implements RadioClickListener, ItemClickListener, LoadMoreListener, j_2 {
+public final class StationEventListener implements AdListener, ItemClickListener, LoadMoreListener, j_2 {
     public final CategoryFragment fragment;
 
     public StationEventListener(final CategoryFragment fragment) {
@@ -33,13 +33,13 @@ public final class StationEventListener implements RadioClickListener, ItemClick
 
     @Override
     public void onRadioClick(final Radio radio) {
-        this.fragment.mainActivity.openRadio(radio);
+        this.fragment.mainActivity.showRadioDialog(radio);
     }
 
     @Override
     public void onItemClick(final int n) {
         final CategoryFragment fragment = this.fragment;
-        fragment.mainActivity.openRadioAt(n, fragment.page);
+        fragment.mainActivity.playRadio(n, fragment.items);
     }
 
     @Override

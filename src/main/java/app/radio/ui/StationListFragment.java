@@ -101,7 +101,7 @@ public class StationListFragment extends e0.p_2 {
         else {
             this.swipeRefresh.setRefreshing(b);
             this.shimmerLayout.setVisibility(8);
-            this.shimmerLayout.c();
+            this.shimmerLayout.stopShimmer();
         }
     }
 
@@ -120,7 +120,7 @@ public class StationListFragment extends e0.p_2 {
         this.shimmerLayout = this.rootView.findViewById(2131296861);
         this.swipeRefresh = this.rootView.findViewById(2131296910);
         this.swipeRefresh.setColorSchemeResources(2131034189);
-        (this.recyclerView = (RecyclerView)this.rootView.findViewById(2131296809)).setLayoutManager(new StaggeredGridLayoutManager(1));
+        (this.recyclerView = (RecyclerView)this.rootView.findViewById(2131296809)).setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         final SearchAdapter adapter = new SearchAdapter();
         // This is the same list instance as stations.
         adapter.items = this.stations;
@@ -144,6 +144,6 @@ public class StationListFragment extends e0.p_2 {
         if (pendingRequest != null && pendingRequest.j()) {
             this.pendingRequest.cancel();
         }
-        this.shimmerLayout.c();
+        this.shimmerLayout.stopShimmer();
     }
 }

@@ -38,7 +38,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
 
                 return;
             default:
-                Chip chip = (Chip) this.target;
+                ui.chip.ListenerChip chip = (ui.chip.ListenerChip) this.target;
                 CompoundButton.OnCheckedChangeListener listener = chip.s;
                 // s may be null when no listener is registered, and the change is then not
                 // forwarded.

@@ -1,6 +1,5 @@
 package app.ui.button;
 
-import viewutil.ViewCompat;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -21,7 +20,7 @@ import ripple.WrapperDrawable;
 import ripple.WrapperParams;
 import shape.MaskDrawable;
 import shape.MaterialShapeDrawable;
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import shape.ShapeDrawableState;
 
 /**
@@ -106,7 +105,6 @@ public final class ButtonHelper {
         // Padding is captured before the rebuild and reapplied afterwards, so installing a new
         // background cannot change it.
         if (isLegerdApi && !this.inhibitUpdate) {
-            WeakHashMap weakHashMap = ViewCompat.tags;
             int paddingStart = this.button.getPaddingStart();
             int paddingTop = this.button.getPaddingTop();
             int paddingEnd = this.button.getPaddingEnd();
@@ -133,7 +131,6 @@ public final class ButtonHelper {
      * background. Example: padding top 10, old inset 4 and new inset 6 give padding 12.
      */
     public final void setInsets(int newInsetTop, int newInsetBottom) {
-        WeakHashMap weakHashMap = ViewCompat.tags;
         int paddingStart = this.button.getPaddingStart();
         int paddingTop = this.button.getPaddingTop();
         int paddingEnd = this.button.getPaddingEnd();
@@ -166,12 +163,12 @@ public final class ButtonHelper {
         }
         float size = this.cornerSize;
         ColorStateList colorStateList = this.strokeColor;
-        materialShapeDrawable.drawableState.interpolation = size;
+        materialShapeDrawable.drawableState.strokeWidth = size;
         materialShapeDrawable.invalidateSelf();
         ShapeDrawableState shapeDrawableState = materialShapeDrawable.drawableState;
         // Reference comparison: state is reapplied only when a different list instance is set.
-        if (shapeDrawableState.tintList != colorStateList) {
-            shapeDrawableState.tintList = colorStateList;
+        if (shapeDrawableState.strokeColor != colorStateList) {
+            shapeDrawableState.strokeColor = colorStateList;
             materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
         }
         MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(this.shapeAppearanceModel);
@@ -181,18 +178,18 @@ public final class ButtonHelper {
         if (this.useThemeStroke) {
             surfaceColor = ThemeUtils.getThemeAttrColor(this.button, 2130903336);
         }
-        materialShapeDrawable2.drawableState.interpolation = surfaceSize;
+        materialShapeDrawable2.drawableState.strokeWidth = surfaceSize;
         materialShapeDrawable2.invalidateSelf();
         ColorStateList valueOf = ColorStateList.valueOf(surfaceColor);
         ShapeDrawableState shapeDrawableState2 = materialShapeDrawable2.drawableState;
-        if (shapeDrawableState2.tintList != valueOf) {
-            shapeDrawableState2.tintList = valueOf;
+        if (shapeDrawableState2.strokeColor != valueOf) {
+            shapeDrawableState2.strokeColor = valueOf;
             materialShapeDrawable2.onStateChange(materialShapeDrawable2.getState());
         }
         Drawable rippleDrawable;
         if (supportsRipple) {
             this.rippleMask = new MaterialShapeDrawable(this.shapeAppearanceModel);
-            DrawableCompat.setLayoutDirection(this.rippleMask, -1);
+            DrawableCompat.setTint(this.rippleMask, -1);
             ColorStateList sanitizeRippleColor = RippleUtils.sanitizeRippleColor(this.rippleColor);
             // Layer 0 is the transparent or theme-colored shape and layer 1 is the tinted one.
             // getShapeDrawable(true) and (false) rely on this order.
@@ -224,7 +221,7 @@ public final class ButtonHelper {
             int bottom = this.insetBottom;
             rippleDrawable = new InsetDrawable(layerDrawable2, left, top, right, bottom);
         }
-        this.button.setInternalBackground(rippleDrawable);
+        this.button.setBackground(rippleDrawable);
         // The new fill layer starts from defaults, so elevation and the button's current drawable
         // state are applied again.
         MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
@@ -245,11 +242,11 @@ public final class ButtonHelper {
         if (shapeDrawable != null) {
             float size = this.cornerSize;
             ColorStateList colorStateList = this.strokeColor;
-            shapeDrawable.drawableState.interpolation = size;
+            shapeDrawable.drawableState.strokeWidth = size;
             shapeDrawable.invalidateSelf();
             ShapeDrawableState shapeDrawableState = shapeDrawable.drawableState;
-            if (shapeDrawableState.tintList != colorStateList) {
-                shapeDrawableState.tintList = colorStateList;
+            if (shapeDrawableState.strokeColor != colorStateList) {
+                shapeDrawableState.strokeColor = colorStateList;
                 shapeDrawable.onStateChange(shapeDrawable.getState());
             }
             if (shapeDrawable2 != null) {
@@ -257,12 +254,12 @@ public final class ButtonHelper {
                 if (this.useThemeStroke) {
                     surfaceColor = ThemeUtils.getThemeAttrColor(this.button, 2130903336);
                 }
-                shapeDrawable2.drawableState.interpolation = surfaceSize;
+                shapeDrawable2.drawableState.strokeWidth = surfaceSize;
                 shapeDrawable2.invalidateSelf();
                 ColorStateList valueOf = ColorStateList.valueOf(surfaceColor);
                 ShapeDrawableState shapeDrawableState2 = shapeDrawable2.drawableState;
-                if (shapeDrawableState2.tintList != valueOf) {
-                    shapeDrawableState2.tintList = valueOf;
+                if (shapeDrawableState2.strokeColor != valueOf) {
+                    shapeDrawableState2.strokeColor = valueOf;
                     shapeDrawable2.onStateChange(shapeDrawable2.getState());
                 }
             }

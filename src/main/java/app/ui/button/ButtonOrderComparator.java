@@ -20,8 +20,8 @@ public final class ButtonOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         MaterialButton materialButton = (MaterialButton) obj;
         MaterialButton materialButton2 = (MaterialButton) obj2;
-        Boolean firstFlag = Boolean.valueOf(materialButton.y);
-        Boolean secondFlag = Boolean.valueOf(materialButton2.y);
+        Boolean firstFlag = Boolean.valueOf(materialButton.isChecked());
+        Boolean secondFlag = Boolean.valueOf(materialButton2.isChecked());
         int result = firstFlag.compareTo(secondFlag);
         if (result == 0) {
             result = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));

@@ -24,7 +24,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
             Logger.get().log();
             return !state.connected;
         }
-        return !state.connected || !state.roaming;
+        return !state.connected || state.roaming;
     }
 
     public NetworkNotRoamingController(ConstraintTrackers tracker) {

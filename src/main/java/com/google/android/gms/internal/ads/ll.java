@@ -66,7 +66,7 @@ public final class ll implements FC {
                 String str4 = (String) ((GC) this.g).a;
                 Zp inner3 = (Zp) this.b.zzb();
                 Yp source = (Yp) ((EC) this.d).zzb();
-                Z1.a_2 clock2 = ((qf) this.h).a();
+                com.google.android.gms.common.util.Clock clock2 = ((qf) this.h).a();
                 ql innerTemplateDataBuilder2 = (ql) ((EC) this.e).zzb();
                 return new cq(versioningConfiguration, context3, str4, inner3, source, clock2, innerTemplateDataBuilder2);
             // Reached only through the layout-4 constructor, since the other constructors set a to
@@ -92,7 +92,7 @@ public final class ll implements FC {
     public U0.h_2 a() {
         yf versioningConfiguration = (yf) ((GC) this.e).a;
         Context context = ((lf) this.c).a();
-        Z1.a_2 clock = ((qf) this.f).a();
+        com.google.android.gms.common.util.Clock clock = ((qf) this.f).a();
         Lq versionInfo = ((Hh) this.g).a();
         // Adapter setup comes from the static Dd.a, not from a constructor argument.
         Cd adapterSetup = Dd.a;

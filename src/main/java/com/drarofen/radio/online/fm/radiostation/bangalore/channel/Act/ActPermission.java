@@ -24,6 +24,8 @@ public class ActPermission extends j_2 {
     public TextView titleText;
     public TextView versionText;
     public AppPrefs themeManager;
+    // The same helper under the name the privacy-policy click reads.
+    public AppPrefs prefManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -31,6 +33,7 @@ public class ActPermission extends j_2 {
         cd.t(this);
         setContentView(2131492894);
         this.themeManager = new AppPrefs(this);
+        this.prefManager = this.themeManager;
         cd.I(this);
         this.agreeButton = (Button) findViewById(2131296391);
         this.denyButton = (Button) findViewById(2131296400);

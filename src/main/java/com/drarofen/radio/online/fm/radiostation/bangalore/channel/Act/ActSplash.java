@@ -8,8 +8,6 @@ import prefs.AppPrefs;
 
 import app.ads2.AdManager;
 
-import Z0.h_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -41,7 +39,7 @@ public class ActSplash extends j_2 {
             network.getClass();
             switch (network) {
                 case "wortise":
-                    if (!splashActivity.adConfig.getWortiseAppOpenId().equals("0")) {
+                    if (!splashActivity.adConfig.getWortiseAppOpenUnitId().equals("0")) {
                         ((MyApplication) splashActivity.getApplication()).showAd(splashActivity, new SplashConfigCallback(splashActivity));
                         break;
                     } else {
@@ -49,7 +47,7 @@ public class ActSplash extends j_2 {
                         break;
                     }
                 case "google_ad_manager":
-                    if (!splashActivity.adConfig.getAdManagerAppOpenId().equals("0")) {
+                    if (!splashActivity.adConfig.getAdManagerAppOpenAdUnitId().equals("0")) {
                         ((MyApplication) splashActivity.getApplication()).showAd(splashActivity, new SplashConfigCallback(splashActivity));
                         break;
                     } else {
@@ -57,7 +55,7 @@ public class ActSplash extends j_2 {
                         break;
                     }
                 case "admob":
-                    if (!splashActivity.adConfig.getAdMobAppOpenId().equals("0")) {
+                    if (!splashActivity.adConfig.getAdmobAppOpenAdUnitId().equals("0")) {
                         ((MyApplication) splashActivity.getApplication()).showAd(splashActivity, new SplashConfigCallback(splashActivity));
                         break;
                     } else {
@@ -67,7 +65,7 @@ public class ActSplash extends j_2 {
                 case "applovin_max":
                 // Both AppLovin type names share the same app-open id check.
                 case "applovin":
-                    if (!splashActivity.adConfig.getAppLovinAppOpenId().equals("0")) {
+                    if (!splashActivity.adConfig.getApplovinAppOpenAdUnitId().equals("0")) {
                         ((MyApplication) splashActivity.getApplication()).showAd(splashActivity, new SplashConfigCallback(splashActivity));
                         break;
                     } else {
@@ -97,9 +95,7 @@ public class ActSplash extends j_2 {
         this.splashAnimation = lottieAnimationView;
         lottieAnimationView.setAnimation(2131820544);
         LottieAnimationView lottieAnimationView2 = this.splashAnimation;
-        // Records play as a requested action on the view, then starts the drawable's animation.
-        lottieAnimationView2.x.add(h_2.PLAY_OPTION);
-        lottieAnimationView2.r.j();
+        lottieAnimationView2.playAnimation();
         cd.C(new SplashConfigCallback(this), 500);
     }
 

@@ -18,12 +18,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.Xr;
 import com.google.android.gms.internal.ads.cd;
 
 import h.j_2;
-
-import r0.a_2;
 
 public class ActWeb extends j_2 {
     public View errorView;
@@ -58,16 +55,16 @@ public class ActWeb extends j_2 {
         String str = this.title;
         SharedPreferences sharedPreferences = getSharedPreferences("com.drarofen.radio.online.fm.radiostation.bangalore.channel_app_settings", 0);
         sharedPreferences.edit();
-        x(toolbar);
+        setSupportActionBar(toolbar);
         if (sharedPreferences.getBoolean("theme", false)) {
             toolbar.setBackgroundColor(getResources().getColor(2131034189));
         } else {
             toolbar.setBackgroundColor(getResources().getColor(2131034189));
         }
-        if (o() != null) {
-            o().F(true);
-            o().G();
-            o().I(str);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setTitle(str);
         }
     }
 
@@ -90,6 +87,13 @@ public class ActWeb extends j_2 {
         } else {
             return super.onOptionsItemSelected(item);
         }
+    }
+
+    /**
+     * loadContent under the name the retry button calls.
+     */
+    public final void loadPage() {
+        loadContent();
     }
 
     public final void loadContent() {
@@ -115,7 +119,7 @@ public class ActWeb extends j_2 {
         String colorStr = booleanValue ? "<style type=\"text/css\">body{color: #eeeeee;} a{color:#ffffff; font-weight:bold;}" : "<style type=\"text/css\">body{color: #000000;} a{color:#1e88e5; font-weight:bold;}";
         // The url value itself becomes the page body, inserted as given; a url of "<p>Hi</p>"
         // yields a body of "<p>Hi</p>".
-        String content = a_2.n(Xr.k("<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/custom_font.ttf\")}body {font-family: MyFont; font-size: medium; overflow-wrap: break-word; word-wrap: break-word; -ms-word-break: break-all; word-break: break-all; word-break: break-word; -ms-hyphens: auto; -moz-hyphens: auto; -webkit-hyphens: auto; hyphens: auto;}</style><style>img{max-width:100%;height:auto;} figure{max-width:100%;height:auto;} iframe{width:100%;}</style> ", colorStr, "</style></head><body>"), this.url, "</body></html>");
+        String content = "<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/custom_font.ttf\")}body {font-family: MyFont; font-size: medium; overflow-wrap: break-word; word-wrap: break-word; -ms-word-break: break-all; word-break: break-all; word-break: break-word; -ms-hyphens: auto; -moz-hyphens: auto; -webkit-hyphens: auto; hyphens: auto;}</style><style>img{max-width:100%;height:auto;} figure{max-width:100%;height:auto;} iframe{width:100%;}</style> " + colorStr + "</style></head><body>" + this.url + "</body></html>";
         this.webView.loadDataWithBaseURL(null, content, "text/html; charset=UTF-8", "utf-8", null);
     }
 }

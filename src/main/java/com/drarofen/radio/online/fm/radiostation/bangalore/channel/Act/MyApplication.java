@@ -11,21 +11,21 @@ import app.handlers.ForegroundObserver;
 
 import app.ads2.AppState;
 
-import ads.AppOpenContentCallback;
+import ads.SplashAdCallback;
 import ads.AppOpenAdLoader;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.N5;
 
 import java.io.File;
 import java.util.Date;
 
-import o0.a_2;
+import androidx.multidex.MultiDex;
 
 /**
  * Application subclass that keeps the remote ad settings and one app open ad holder for each
@@ -60,19 +60,19 @@ public class MyApplication extends Application {
                 if (remoteConfig.getAdmobAppOpenAdUnitId().equals("0")) break;
                 AppOpenAdLoader admob = admobCache;
                 String admobUnitId = remoteConfig.getAdmobAppOpenAdUnitId();
-                if (!admob.isShowingAd) {
+                if (!admob.isShowing) {
                     // An ad is fresh for 4 × 3,600,000 = 14,400,000 ms. The L suffix keeps the
                     // product in long arithmetic. An ad loaded 14,400,000 ms ago or earlier is
                     // stale.
-                    if (admob.appOpenAd != null && new Date().getTime() - admob.loadTime < KEEP_ALIVE_HOURS * 3600000L) {
+                    if (admob.appOpenAd != null && new Date().getTime() - admob.loadTimeMillis < KEEP_ALIVE_HOURS * 3600000L) {
                         N5 admobAd = admob.appOpenAd;
-                        AppOpenContentCallback admobContentCallback = new AppOpenContentCallback(admob, callback, activity, admobUnitId, 1);
+                        SplashAdCallback admobContentCallback = new SplashAdCallback(admob, callback, activity, admobUnitId, 1);
                         // The content callback is attached before the show call, so it is in place
                         // when the ad reports its events.
                         admobAd.b.k = admobContentCallback;
                         // The flag is set before showing, so a repeat call during the show skips
                         // this whole branch.
-                        admob.isShowingAd = true;
+                        admob.isShowing = true;
                         admobAd.c(activity);
                     } else {
                         // With no fresh ad, the splash goes on at once and a new load starts for a
@@ -87,12 +87,12 @@ public class MyApplication extends Application {
                 if (remoteConfig.getAdManagerAppOpenAdUnitId().equals("0")) break;
                 AppOpenAdLoader adManager = adManagerCache;
                 String adManagerUnitId = remoteConfig.getAdManagerAppOpenAdUnitId();
-                if (!adManager.isShowingAd) {
-                    if (adManager.appOpenAd != null && new Date().getTime() - adManager.loadTime < KEEP_ALIVE_HOURS * 3600000L) {
+                if (!adManager.isShowing) {
+                    if (adManager.appOpenAd != null && new Date().getTime() - adManager.loadTimeMillis < KEEP_ALIVE_HOURS * 3600000L) {
                         N5 adManagerAd = adManager.appOpenAd;
-                        AppOpenContentCallback adManagerContentCallback = new AppOpenContentCallback(adManager, callback, activity, adManagerUnitId, 0);
+                        SplashAdCallback adManagerContentCallback = new SplashAdCallback(adManager, callback, activity, adManagerUnitId, 0);
                         adManagerAd.b.k = adManagerContentCallback;
-                        adManager.isShowingAd = true;
+                        adManager.isShowing = true;
                         adManagerAd.c(activity);
                     } else {
                         callback.openMain();
@@ -131,24 +131,7 @@ public class MyApplication extends Application {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Returns at once when a_2.b is already set.
-        if (a_2.b) {
-            return;
-        }
-        try {
-            ApplicationInfo applicationInfo = null;
-            try {
-                // A RuntimeException here is swallowed, and the install step is then skipped.
-                applicationInfo = getApplicationInfo();
-            } catch (RuntimeException ignored) {
-            }
-            if (applicationInfo != null) {
-                a_2.b(this, new File(applicationInfo.sourceDir),
-                        new File(applicationInfo.dataDir));
-            }
-        } catch (Exception e) {
-            throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-        }
+        MultiDex.install(this);
     }
 
     @Override
@@ -161,22 +144,22 @@ public class MyApplication extends Application {
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
 
 
-        I_2.s.p.a(appOpenObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenObserver);
 
         // Each holder starts with no ad and a zero load time, so the freshness check fails until a
         // load sets them.
         AppOpenAdLoader admob = new AppOpenAdLoader(1);
         admob.appOpenAd = null;
-        admob.isLoadingAd = false;
-        admob.isShowingAd = false;
-        admob.loadTime = 0L;
+        admob.isLoading = false;
+        admob.isShowing = false;
+        admob.loadTimeMillis = 0L;
         admobCache = admob;
 
         AppOpenAdLoader adManager = new AppOpenAdLoader(0);
         adManager.appOpenAd = null;
-        adManager.isLoadingAd = false;
-        adManager.isShowingAd = false;
-        adManager.loadTime = 0L;
+        adManager.isLoading = false;
+        adManager.isShowing = false;
+        adManager.loadTimeMillis = 0L;
         adManagerCache = adManager;
 
         AppOpenAdManager applovin = new AppOpenAdManager(1);

@@ -1,6 +1,6 @@
 package com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service;
 
-import E.n_2;
+import androidx.core.app.NotificationCompat;
 
 import buffer.BufferConfig;
 
@@ -17,7 +17,7 @@ import app.player.service.PlayerEventReceiver;
 import app.player.service.PlayerMediaCallback;
 import app.player.service.PlayerStartCallback;
 import app.player.service.PlayerStateListener;
-import playback.phoneCallReceiver;
+import app.player.service.MediaSessionBridge;
 
 import network.PlayerConfig;
 
@@ -25,13 +25,11 @@ import util.KeyValueBuilder;
 
 import source.DataSourceFactory;
 
-import compat.NotificationChannelCompat;
-
 import pool.BufferPool;
 
 import player.MediaLoadControl;
 import player.MediaSourceList;
-import player.PlayerEngine;
+import player.MediaPlayerWrapper;
 
 import com.solodroid.android.exoplayer2.trackselection.g_2;
 
@@ -57,12 +55,9 @@ import android.os.PowerManager;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.h_2;
-import android.support.v4.media.session.p_2;
-import android.support.v4.media.session.v_2;
-import android.support.v4.media.session.y_2;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.Toast;
@@ -110,14 +105,14 @@ public class RadioPlayerService extends Service {
      * must be set first.
      */
     public static Context context;
-    public n_2 notificationCompatBuilder;
+    public NotificationCompat.Builder notificationCompatBuilder;
     public Bitmap bmp;
-    public Boolean isRadioReady = false;
-    public boolean prevPlaying = false;
+    public Boolean streamReady = false;
+    public boolean wasPaused = false;
     public AudioManager audioManager;
     public ComponentName remoteComponentName;
-    public v_2 mediaSessionCompat;
-    public y_2 stateBuilder;
+    public MediaSessionCompat mediaSessionCompat;
+    public PlaybackStateCompat.Builder stateBuilder;
     public final PlayerConfig playerConfig;
     public PowerManager.WakeLock wakeLock;
     public final PlayerStateListener playerListener = new PlayerStateListener(this);
@@ -196,7 +191,7 @@ public class RadioPlayerService extends Service {
         }
         MediaSourceList player = AppState.adSettings;
         if (player != null) {
-            return ((PlayerEngine) player.engine).playing;
+            return ((MediaPlayerWrapper) player.cornerTransforms).playWhenReady;
         } else {
             return false;
         }
@@ -214,9 +209,9 @@ public class RadioPlayerService extends Service {
      * speed. The update time uses elapsedRealtime, the clock PlaybackStateCompat expects.
      */
     public final PlaybackStateCompat buildPlaybackState(int state) {
-        y_2 builder = stateBuilder;
+        PlaybackStateCompat.Builder builder = stateBuilder;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        return new PlaybackStateCompat(state, 0L, 0L, 1.0F, 0L, 0, null, elapsedRealtime, builder.a, builder.b, null);
+        return builder.setState(state, 0L, 1.0F, elapsedRealtime).build();
     }
 
     /**
@@ -245,7 +240,7 @@ public class RadioPlayerService extends Service {
                     if (Build.VERSION.SDK_INT >= 33) {
                         stopPlayback(false);
                     } else {
-                        mediaCallback.i();
+                        mediaCallback.onStop();
                     }
                 }
                 break;
@@ -256,21 +251,21 @@ public class RadioPlayerService extends Service {
                 if (Build.VERSION.SDK_INT >= 33) {
                     playNext();
                 } else {
-                    mediaCallback.f();
+                    mediaCallback.onSkipToNext();
                 }
                 break;
             case ACTION_TOGGLE:
                 if (Build.VERSION.SDK_INT >= 33) {
                     togglePause();
                 } else {
-                    mediaCallback.c();
+                    mediaCallback.onPause();
                 }
                 break;
             case ACTION_PREV:
                 if (Build.VERSION.SDK_INT >= 33) {
                     playPrevious();
                 } else {
-                    mediaCallback.g();
+                    mediaCallback.onSkipToPrevious();
                 }
                 break;
             default:
@@ -322,13 +317,13 @@ public class RadioPlayerService extends Service {
         if (AppState.adSettings != null) {
             try {
                 audioManager.abandonAudioFocus(audioFocusListener);
-                k0.b_2.a(this).c(_headphoneReceiver);
-                k0.b_2.a(this).c(_becomingNoisyReceiver);
+                unregisterReceiver(_headphoneReceiver);
+                unregisterReceiver(_becomingNoisyReceiver);
                 audioManager.unregisterMediaButtonEventReceiver(remoteComponentName);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ((ActMain) context).updatePlayState(false);
+            ((ActMain) context).setPlayState(false);
             // This stops the player but leaves AppState.adSettings non-null, so a later call
             // repeats the whole teardown.
             releasePlayer();
@@ -337,7 +332,7 @@ public class RadioPlayerService extends Service {
             stopForeground(true);
             stopSelf();
             ((ActMain) context).updateBufferingState(false);
-            ((ActMain) context).updatePlayState(false);
+            ((ActMain) context).setPlayState(false);
             if (showToast) {
                 Toast.makeText(context, getString(R.string.player_stopped), Toast.LENGTH_SHORT).show();
             }
@@ -357,7 +352,7 @@ public class RadioPlayerService extends Service {
      * AppState.counter.
      */
     public final void togglePause() {
-        if (((PlayerEngine) AppState.adSettings.engine).playing) {
+        if (((MediaPlayerWrapper) AppState.adSettings.cornerTransforms).playWhenReady) {
             scheduleDelayedStop();
             fetchArtistInfo("");
             updateNotification(((Radio) AppState.pendingItems.get(AppState.counter)).category_name);
@@ -389,8 +384,8 @@ public class RadioPlayerService extends Service {
         }
         remoteComponentName = new ComponentName(getPackageName(), MediaButtonIntentReceiver.class.getName());
         audioManager.registerMediaButtonEventReceiver(remoteComponentName);
-        k0.b_2.a(this).b(_headphoneReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
-        k0.b_2.a(this).b(_becomingNoisyReceiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        registerReceiver(_headphoneReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        registerReceiver(_becomingNoisyReceiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         BufferConfig bufferConfig = new BufferConfig();
         new ArrayList<>();
         bufferConfig.threshold = 1000000L;
@@ -408,10 +403,10 @@ public class RadioPlayerService extends Service {
         // Not reference-counted, so a single release frees the lock however many times it was
         // acquired.
         wakeLock.setReferenceCounted(false);
-        stateBuilder = new y_2();
+        stateBuilder = new PlaybackStateCompat.Builder();
 
         _broadcastReceiver = new PlayerEventReceiver(this, 0);
-        phoneCallReceiver mediaSessionCallback = new phoneCallReceiver(this);
+        MediaSessionBridge mediaSessionCallback = new MediaSessionBridge(this);
 
         IntentFilter intentfilters = new IntentFilter();
         intentfilters.addAction(ACTION_PREV);
@@ -421,60 +416,20 @@ public class RadioPlayerService extends Service {
 
         // Below API 26 no receiver for the notification actions is registered in this method.
         if (Build.VERSION.SDK_INT >= 33) {
-            NotificationChannelCompat.registerReceiverApi33(this, _broadcastReceiver, intentfilters);
+            registerReceiver(_broadcastReceiver, intentfilters, RECEIVER_EXPORTED);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannelCompat.registerReceiverApi26(this, _broadcastReceiver, intentfilters);
+            registerReceiver(_broadcastReceiver, intentfilters);
         }
 
         mediaCallback = new PlayerMediaCallback(this);
-        mediaSessionCompat = new v_2(this);
+        mediaSessionCompat = new MediaSessionCompat(this, "RadioPlayerService");
         // Below API 33 the session callback drives the controls; on API 33 and later the broadcast
         // actions do.
         if (Build.VERSION.SDK_INT < 33) {
-            PlayerMediaCallback callback = mediaCallback;
-            p_2 sessionImpl = (p_2) mediaSessionCompat.l;
-            if (callback == null) {
-                sessionImpl.e(null, null);
-            } else {
-                sessionImpl.e(callback, new Handler());
-            }
-            mediaSessionCompat.C(buildPlaybackState(PlaybackStateCompat.STATE_NONE));
-            MediaSessionCompat$Token token = ((p_2) mediaSessionCompat.l).c;
-            if (token == null) {
-                // Throwing here aborts onCreate before the controller callback is attached.
-                throw new IllegalArgumentException("sessionToken must not be null");
-            }
+            mediaSessionCompat.setCallback(mediaCallback);
+            mediaSessionCompat.setPlaybackState(buildPlaybackState(PlaybackStateCompat.STATE_NONE));
             // Creates a controller for the session and registers the callback on it
-            Set callbacks = Collections.synchronizedSet(new HashSet<>());
-            h_2 controller;
-            if (Build.VERSION.SDK_INT >= 29) {
-                controller = new android.support.v4.media.session.i(this, token);
-            } else {
-                controller = new h_2(this, token);
-            }
-            if (callbacks.add(mediaSessionCallback)) {
-                Handler handler = new Handler();
-                Looper looper = handler.getLooper();
-                mediaSessionCallback.b = new android.support.v4.media.session.f(mediaSessionCallback, looper);
-                mediaSessionCallback.b.a = true;
-                controller.a.registerCallback(mediaSessionCallback.a, handler);
-                Object lock = controller.b;
-                synchronized (lock) {
-                    if (controller.e.a() != null) {
-                        android.support.v4.media.session.g_2 stub = new android.support.v4.media.session.g_2(mediaSessionCallback);
-                        controller.d.put(mediaSessionCallback, stub);
-                        mediaSessionCallback.c = stub;
-                        try {
-                            controller.e.a().B0(stub);
-                            mediaSessionCallback.b(13, null, null);
-                        } catch (RemoteException ignored) {
-                        }
-                    } else {
-                        mediaSessionCallback.c = null;
-                        controller.c.add(mediaSessionCallback);
-                    }
-                }
-            }
+            new MediaControllerCompat(this, mediaSessionCompat.getSessionToken()).registerCallback(mediaSessionCallback, new Handler());
         }
     }
 
@@ -485,18 +440,18 @@ public class RadioPlayerService extends Service {
     @Override
     public final void onDestroy() {
         try {
-            mediaSessionCompat.B();
+            mediaSessionCompat.release();
             unregisterReceiver(_broadcastReceiver);
             AppState.adSettings.stop();
             AppState.adSettings.release2();
-            ((PlayerEngine) AppState.adSettings.engine).listeners.remove(playerListener);
+            ((MediaPlayerWrapper) AppState.adSettings.cornerTransforms).f.remove(playerListener);
             if (wakeLock.isHeld()) {
                 wakeLock.release();
             }
             try {
                 audioManager.abandonAudioFocus(audioFocusListener);
-                k0.b_2.a(this).c(_headphoneReceiver);
-                k0.b_2.a(this).c(_becomingNoisyReceiver);
+                unregisterReceiver(_headphoneReceiver);
+                unregisterReceiver(_becomingNoisyReceiver);
                 audioManager.unregisterMediaButtonEventReceiver(remoteComponentName);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -556,26 +511,13 @@ public class RadioPlayerService extends Service {
      */
     public final void updateMetadata(String categoryKey) {
         if (Build.VERSION.SDK_INT >= 33) {
-            v_2 session = mediaSessionCompat;
+            MediaSessionCompat session = mediaSessionCompat;
             if (session != null) {
-                KeyValueBuilder metadataBuilder = new KeyValueBuilder(2);
+                MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
                 metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, ((Radio) AppState.pendingItems.get(AppState.counter)).radio_name);
                 metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, categoryKey);
-                MediaMetadataCompat metadataCompat = new MediaMetadataCompat((Bundle) metadataBuilder.bundle);
-                p_2 sessionImpl = (p_2) session.l;
-                sessionImpl.g = metadataCompat;
-                // Converts the compat metadata to the framework type once
-                if (metadataCompat.l == null) {
-                    Parcel parcel = Parcel.obtain();
-                    metadataCompat.writeToParcel(parcel, 0);
-                    // Writing leaves the parcel position at the end, so it is rewound before
-                    // reading the data back.
-                    parcel.setDataPosition(0);
-                    metadataCompat.l = MediaMetadata.CREATOR.createFromParcel(parcel);
-                    parcel.recycle();
-                }
-                MediaMetadata metadata = metadataCompat.l;
-                sessionImpl.a.setMetadata(metadata);
+                MediaMetadataCompat metadataCompat = metadataBuilder.build();
+                session.setMetadata(metadataCompat);
             }
         }
     }
@@ -613,28 +555,28 @@ public class RadioPlayerService extends Service {
             main.songTitleText.setText(radioKey);
             main.songTitleTextSmall.setText(radioKey);
             String radio_name = ((Radio) AppState.pendingItems.get(AppState.counter)).radio_name;
-            notificationCompatBuilder.e = n_2.c(radio_name);
-            notificationCompatBuilder.f = n_2.c(radioKey);
-            mNotificationManager.notify(NOTIFICATION_ID, notificationCompatBuilder.b());
+            notificationCompatBuilder.setContentTitle(radio_name);
+            notificationCompatBuilder.setContentText(radioKey);
+            mNotificationManager.notify(NOTIFICATION_ID, notificationCompatBuilder.build());
         }
     }
 
     /**
-     * Replaces entry 1 of notificationCompatBuilder.b, so that list needs at least two entries.
+     * Replaces entry 1 of notificationCompatBuilder.mActions, so it needs at least two entries.
      */
     public final void updatePlayPauseAction(Boolean playing) {
         if (notificationCompatBuilder != null) {
-            notificationCompatBuilder.b.remove(1);
+            notificationCompatBuilder.mActions.remove(1);
 
             Intent startIntent = new Intent(getApplicationContext(), RadioPlayerService.class);
             startIntent.setAction(ACTION_TOGGLE);
             if (playing) {
-                notificationCompatBuilder.b.add(1, new E.i(R.drawable.ic_notification_pause, "pause", createActionIntent(ACTION_TOGGLE)));
+                notificationCompatBuilder.mActions.add(1, new NotificationCompat.Action(R.drawable.ic_notification_pause, "pause", createActionIntent(ACTION_TOGGLE)));
             } else {
-                notificationCompatBuilder.b.add(1, new E.i(R.drawable.ic_notification_play, "Play", createActionIntent(ACTION_TOGGLE)));
+                notificationCompatBuilder.mActions.add(1, new NotificationCompat.Action(R.drawable.ic_notification_play, "Play", createActionIntent(ACTION_TOGGLE)));
             }
 
-            mNotificationManager.notify(NOTIFICATION_ID, notificationCompatBuilder.b());
+            mNotificationManager.notify(NOTIFICATION_ID, notificationCompatBuilder.build());
         }
     }
 }

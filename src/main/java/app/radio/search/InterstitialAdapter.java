@@ -1,0 +1,51 @@
+package app.radio.search;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.c0_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Category;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
+
+import app.radio.ui.MultiActionClickListener;
+import prefs.AppPrefs;
+
+/**
+ * The category grid. The caller sets items, context (the activity), prefs and listener. A tap on a
+ * cell goes to MultiActionClickListener mode 1. The code names the grid's adapter by three names,
+ * one for each part: CategoryAdapter holds the items, ClickGuard the tap guard and this class the
+ * rest.
+ */
+public final class InterstitialAdapter extends ClickGuard {
+    public Object context;
+    public AppPrefs prefs;
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public void e(c0_2 holder, int position) {
+        Category category = (Category) this.items.get(position);
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+        categoryViewHolder.name.setText(category.category_name);
+        // Category images are under "/upload/category/", with spaces escaped as in the other lists.
+        Glide.with((Context) this.context).load(this.prefs.getBaseUrl() + "/upload/category/" + category.category_image.replace(" ", "%20")).placeholder(2131165427).diskCacheStrategy(DiskCacheStrategy.ALL).into(categoryViewHolder.image);
+        categoryViewHolder.itemView.setOnClickListener(new MultiActionClickListener(this, category, position, 1));
+    }
+
+    @Override
+    public c0_2 f(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
+        CategoryViewHolder categoryViewHolder = new CategoryViewHolder(view);
+        categoryViewHolder.image = view.findViewById(R.id.category_image);
+        categoryViewHolder.name = view.findViewById(R.id.category_name);
+        return categoryViewHolder;
+    }
+}

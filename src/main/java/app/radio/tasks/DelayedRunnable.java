@@ -1,0 +1,39 @@
+package app.radio.tasks;
+
+import app.imageload.ResultHandler;
+import app.radio.network.ApiClient;
+import app.radio.ui.CategoryFragment;
+import app.radio.ui.HomeFragment;
+
+/**
+ * Loads one page of a station list, ten stations a page. Kind 1 loads a category's stations for
+ * CategoryFragment, any other kind the newest stations for HomeFragment. The call is kept on the
+ * fragment so that it can be cancelled.
+ */
+public class DelayedRunnable implements Runnable {
+    public final Object target;
+    public final int page;
+    public final int kind;
+
+    public DelayedRunnable(Object target, int page, int kind) {
+        this.target = target;
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 1:
+                CategoryFragment categoryFragment = (CategoryFragment) this.target;
+                categoryFragment.loadTask = new F5.e_2(ApiClient.getApi(categoryFragment.radioDao.getBaseUrl()).getCategoryDetail(categoryFragment.categoryId, this.page, 10));
+                categoryFragment.loadTask.n(new ResultHandler(categoryFragment, this.page, 2));
+                return;
+            default:
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                homeFragment.pendingCall = new F5.e_2(ApiClient.getApi(homeFragment.helper.getBaseUrl()).getRecent(this.page, 10));
+                homeFragment.pendingCall.n(new ResultHandler(homeFragment, this.page, 3));
+                return;
+        }
+    }
+}

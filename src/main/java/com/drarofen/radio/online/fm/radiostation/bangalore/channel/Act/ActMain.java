@@ -1,0 +1,528 @@
+package com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act;
+
+import app.ads2.AdManager;
+import app.ads2.AppState;
+import app.handlers.ActMainCallback;
+import app.handlers.ActMainClickHandler;
+import app.handlers.ActMainRunnable;
+import app.handlers.BitmapTarget;
+import app.handlers.NoOpClickListener;
+import app.handlers.PanelSlideListener;
+import app.handlers.RadioSelectTask;
+import app.handlers.SeekBarSeekListener;
+import app.handlers.SleepTimer;
+import app.handlers.VolumeSeekListener;
+import app.radio.ui.CacheSizeDialogFragment;
+import app.radio.ui.HomeFragment;
+import app.radio.ui.InterstitialListFragment;
+import app.radio.ui.RadioListFragment;
+import app.radio.ui.SearchFragment;
+import app.radio.ui.StationListFragment;
+
+import prefs.AppPrefs;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.ads.cd;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.DB.dao.AppDatabase;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.RtlViewPager;
+
+import java.util.ArrayList;
+
+import h.j_2;
+
+import pager.BasePagerAdapter;
+import pager.PageChangeListener;
+
+/**
+ * The main screen: the station pages with the bottom bar, the drawer, and the now-playing panel
+ * that drives RadioPlayerService. The service calls back into this screen through its static
+ * context, which setPlaybackContext points here before each start.
+ */
+public class ActMain extends j_2 {
+    /**
+     * Read by the handlers for no effect; any value serves.
+     */
+    public static int stateMarker = 0;
+    /**
+     * The sleep timer's length in minutes, set by the minutes slider.
+     */
+    public static int sleepMinutes = 0;
+    public AppPrefs prefs;
+    public AdManager adHelper;
+    public storage.AppPrefs favorites;
+    public AppUpdateManager appUpdateManager;
+    public SleepTimer sleepTimer;
+    public DrawerLayout drawerLayout;
+    public BottomNavigationView bottomBar;
+    public RtlViewPager viewPager;
+    public SlidingUpPanelLayout slidingLayout;
+    public View headerView;
+    public View collapsedView;
+    public View expandedView;
+    public View loaderView;
+    public View statusView;
+    public View bufferingView;
+    public View timerLayout;
+    public View timerCancelButton;
+    public View introLayout;
+    public View overlayLayout;
+    public View volumeButton;
+    public SeekBar positionSeekBar;
+    public ImageButton playButton;
+    public ImageButton miniPlayButton;
+    public ImageButton timerButton;
+    public ImageView favoriteButton;
+    public ImageView radioImage;
+    public ImageView miniImage;
+    public ImageView backgroundImage;
+    public TextView stationName;
+    public TextView miniStationName;
+    public TextView stationCategory;
+    public TextView songTitleText;
+    public TextView songTitleTextSmall;
+    public TextView timerText;
+    public TextView minutesText;
+    public TextView overlayTitle;
+    public TextView overlayText;
+    /**
+     * The end of the panel reached last; PanelSlideListener unboxes it, so it starts non-null.
+     */
+    public Boolean wasExpanded = false;
+
+    public static void setBottomBarVisible(ActMain act, boolean visible) {
+        act.bottomBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        cd.t(this);
+        setContentView(2131492893);
+        cd.I(this);
+        this.prefs = new AppPrefs(this);
+        this.favorites = AppDatabase.getInstance(this).radioDao();
+        this.adHelper = new AdManager(this);
+        this.drawerLayout = (DrawerLayout) findViewById(2131297280);
+        this.bottomBar = (BottomNavigationView) findViewById(2131297328);
+        this.viewPager = (RtlViewPager) findViewById(2131297288);
+        this.slidingLayout = (SlidingUpPanelLayout) findViewById(2131297282);
+        this.headerView = findViewById(2131297284);
+        this.collapsedView = findViewById(2131297291);
+        this.expandedView = findViewById(2131297297);
+        this.loaderView = findViewById(2131297329);
+        this.statusView = findViewById(2131297295);
+        this.bufferingView = findViewById(2131297314);
+        this.timerLayout = findViewById(2131297330);
+        this.timerCancelButton = findViewById(2131297335);
+        this.introLayout = findViewById(2131297337);
+        this.overlayLayout = findViewById(2131297317);
+        this.volumeButton = findViewById(2131297316);
+        this.positionSeekBar = (SeekBar) findViewById(2131297310);
+        this.playButton = (ImageButton) findViewById(2131297313);
+        this.miniPlayButton = (ImageButton) findViewById(2131297296);
+        this.timerButton = (ImageButton) findViewById(2131297302);
+        this.favoriteButton = (ImageView) findViewById(2131297311);
+        this.radioImage = (ImageView) findViewById(2131297304);
+        this.miniImage = (ImageView) findViewById(2131297292);
+        this.backgroundImage = (ImageView) findViewById(2131297298);
+        this.stationName = (TextView) findViewById(2131297306);
+        this.miniStationName = (TextView) findViewById(2131297293);
+        this.stationCategory = (TextView) findViewById(2131297307);
+        this.songTitleText = (TextView) findViewById(2131297308);
+        this.songTitleTextSmall = (TextView) findViewById(2131297294);
+        this.timerText = (TextView) findViewById(2131297309);
+        this.minutesText = (TextView) findViewById(2131297333);
+        this.overlayTitle = (TextView) findViewById(2131297319);
+        this.overlayText = (TextView) findViewById(2131297320);
+
+        // The pages, in the order of the bottom bar's items: home, categories, favourites and
+        // social links.
+        this.viewPager.setOffscreenPageLimit(3);
+        this.viewPager.setAdapter(BasePagerAdapter.of(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                switch (position) {
+                    case 0:
+                        return new HomeFragment();
+                    case 1:
+                        return new InterstitialListFragment();
+                    case 2:
+                        return new RadioListFragment();
+                    default:
+                        return new StationListFragment();
+                }
+            }
+
+            @Override
+            public int getCount() {
+                return 4;
+            }
+        }));
+        this.viewPager.addOnPageChangeListener(PageChangeListener.of(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                bottomBar.getMenu().getItem(position).setChecked(true);
+            }
+        }));
+        this.bottomBar.setOnItemSelectedListener(item -> {
+            for (int i = 0; i < this.bottomBar.getMenu().size(); i++) {
+                if (this.bottomBar.getMenu().getItem(i) == item) {
+                    this.viewPager.setCurrentItem(i);
+                }
+            }
+            return true;
+        });
+        findViewById(2131297285).setOnClickListener(v -> toggleDrawer(true));
+        findViewById(2131297286).setOnClickListener(v -> openSearch());
+        findViewById(2131297287).setOnClickListener(v -> openScreen(new CacheSizeDialogFragment(), "settings"));
+
+        // One listener class serves the player, drawer, timer and overlay views, told apart by
+        // its action number.
+        findViewById(2131297321).setOnClickListener(new ActMainClickHandler(this, 0));
+        this.overlayLayout.setOnClickListener(new ActMainClickHandler(this, 1));
+        this.miniPlayButton.setOnClickListener(new ActMainClickHandler(this, 2));
+        findViewById(2131297344).setOnClickListener(new ActMainClickHandler(this, 4));
+        findViewById(2131297340).setOnClickListener(new ActMainClickHandler(this, 5));
+        findViewById(2131297343).setOnClickListener(new ActMainClickHandler(this, 6));
+        findViewById(2131297341).setOnClickListener(new ActMainClickHandler(this, 7));
+        findViewById(2131297342).setOnClickListener(new ActMainClickHandler(this, 8));
+        this.collapsedView.setOnClickListener(new ActMainClickHandler(this, 9));
+        findViewById(2131297300).setOnClickListener(new ActMainClickHandler(this, 10));
+        this.volumeButton.setOnClickListener(new ActMainClickHandler(this, 11));
+        this.favoriteButton.setOnClickListener(new ActMainClickHandler(this, 12));
+        this.playButton.setOnClickListener(new ActMainClickHandler(this, 13));
+        findViewById(2131297301).setOnClickListener(new ActMainClickHandler(this, 15));
+        this.radioImage.setOnClickListener(new ActMainClickHandler(this, 16));
+        this.timerButton.setOnClickListener(new ActMainClickHandler(this, 19));
+        findViewById(2131297303).setOnClickListener(new ActMainClickHandler(this, 20));
+        findViewById(2131297332).setOnClickListener(new ActMainClickHandler(this, 21));
+        findViewById(2131297336).setOnClickListener(new ActMainClickHandler(this, 22));
+        this.timerCancelButton.setOnClickListener(new ActMainClickHandler(this, 23));
+        // Taps on the cards stay there and do not reach the layer behind them.
+        findViewById(2131297318).setOnClickListener(new NoOpClickListener());
+        findViewById(2131297331).setOnClickListener(new NoOpClickListener());
+        findViewById(2131297312).setOnClickListener(v -> sendPlayerAction(RadioPlayerService.ACTION_PREV));
+        findViewById(2131297315).setOnClickListener(v -> sendPlayerAction(RadioPlayerService.ACTION_NEXT));
+        findViewById(2131297338).setOnClickListener(v -> cd.C(new ActMainCallback(this, 7), 300));
+        this.positionSeekBar.setOnSeekBarChangeListener(new SeekBarSeekListener());
+        SeekBar minutesSeekBar = (SeekBar) findViewById(2131297334);
+        minutesSeekBar.setOnSeekBarChangeListener(new VolumeSeekListener(0, this));
+        minutesSeekBar.setProgress(sleepMinutes);
+        this.minutesText.setText(sleepMinutes + " " + getString(2131886219));
+        updateTimerState(true);
+
+        // The panel's listener has its own method names, so the library's listener hands on to
+        // it.
+        PanelSlideListener panelListener = new PanelSlideListener(this);
+        this.slidingLayout.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
+            @Override
+            public void onPanelSlide(View panel, float slideOffset) {
+                panelListener.onPanelSlide(slideOffset);
+            }
+
+            @Override
+            public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
+                panelListener.onPanelStateChange(newState);
+            }
+        });
+
+        // After a recreate (theme change) or a start from the notification the player goes on:
+        // the service is pointed at this screen, which shows its station.
+        if (AppState.pendingItems.size() > 0) {
+            Radio radio = (Radio) AppState.pendingItems.get(AppState.counter);
+            RadioPlayerService.setPlaybackContext(this, radio);
+            setCurrentRadio(radio);
+            setPlayState(RadioPlayerService.isPlaying());
+        }
+
+        // The intro shows until it is closed once; the banner and the update check wait for it.
+        if (((SharedPreferences) this.prefs.preferences).getBoolean("show_intro", true)) {
+            this.introLayout.setVisibility(View.VISIBLE);
+        } else {
+            this.viewPager.post(new ActMainRunnable(this, 0));
+        }
+    }
+
+    /**
+     * Asks Play whether an update is out (ActMainCallback hears the answer), then loads the
+     * banner.
+     */
+    public final void loadContent() throws Exception {
+        this.appUpdateManager = AppUpdateManagerFactory.create(this);
+        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new ActMainCallback(this, 0));
+        this.adHelper.loadBanner();
+    }
+
+    public final void onIntroClosed() {
+        this.viewPager.post(new ActMainRunnable(this, 0));
+    }
+
+    /**
+     * Starts the immediate (full-screen) update flow for an update that Play offers.
+     */
+    public final void handleResult(AppUpdateInfo info) {
+        try {
+            this.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, 101);
+        } catch (IntentSender.SendIntentException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Back closes the drawer, then the full player, then a screen over the pages; on the pages
+     * it asks whether to exit.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            toggleDrawer(false);
+        } else if (this.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+            this.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+        } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            super.onBackPressed();
+        } else {
+            showExitDialog();
+        }
+    }
+
+    /**
+     * Exit runs ActMainCallback action 1: finish, and stop the player if it runs.
+     */
+    public final void showExitDialog() {
+        new AlertDialog.Builder(this)
+                .setTitle(2131886110)
+                .setMessage(2131886593)
+                .setPositiveButton(2131886592, (dialog, which) -> new ActMainCallback(this, 1).runAction())
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    public final void toggleDrawer(boolean open) {
+        if (open) {
+            this.drawerLayout.openDrawer(GravityCompat.START);
+        } else {
+            this.drawerLayout.closeDrawer(GravityCompat.START);
+        }
+    }
+
+    public final void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Opens the search screen over the pages.
+     */
+    public final void openSearch() {
+        openScreen(new SearchFragment(), "search");
+    }
+
+    /**
+     * Adds a screen over the pages, in the container the category screen also uses; Back takes it
+     * away again.
+     */
+    public final void openScreen(Fragment fragment, String name) {
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.fade_in, 0, 0, R.anim.fade_out)
+                .setTransition(4097)
+                .add(2131297289, fragment)
+                .addToBackStack(name)
+                .commit();
+    }
+
+    /**
+     * Opens the station's sheet (favourite and share).
+     */
+    public final void showRadioDialog(Radio radio) {
+        new cd(this).showRadioDialog(radio);
+    }
+
+    /**
+     * Plays the station at position of list, a list page's own list. The list becomes the queue
+     * that next and previous move through.
+     */
+    public final void playRadio(int position, ArrayList list) {
+        AppState.pendingItems.clear();
+        AppState.pendingItems.addAll(list);
+        AppState.counter = position;
+        this.loaderView.setVisibility(View.VISIBLE);
+        cd.C(new RadioSelectTask(this, list, position, 0), 100);
+    }
+
+    /**
+     * The play/pause button: a running player toggles, otherwise the station starts.
+     */
+    public final void playRadio(int position) {
+        if (isServiceRunning() && AppState.adSettings != null) {
+            sendPlayerAction(RadioPlayerService.ACTION_TOGGLE);
+        } else {
+            playAt(position);
+        }
+    }
+
+    /**
+     * Starts the station at position of AppState.pendingItems: the service is pointed at this
+     * screen and that station first, then sent the play action.
+     */
+    public final void playAt(int position) {
+        AppState.counter = position;
+        Radio radio = (Radio) AppState.pendingItems.get(position);
+        RadioPlayerService.getInstance();
+        RadioPlayerService.setPlaybackContext(this, radio);
+        updateBufferingState(true);
+        sendPlayerAction(RadioPlayerService.ACTION_PLAY);
+    }
+
+    public final void sendPlayerAction(String action) {
+        Intent intent = new Intent(this, RadioPlayerService.class);
+        intent.setAction(action);
+        startService(intent);
+    }
+
+    /**
+     * getInstance, which the start calls, sets the instance; stopping the player clears it.
+     */
+    public final boolean isServiceRunning() {
+        return RadioPlayerService.instance != null;
+    }
+
+    /**
+     * Shows a station in the player without playing it.
+     */
+    public final void setCurrentRadio(Radio radio) {
+        showStationInfo(radio.radio_name, radio.category_name, this.prefs.getBaseUrl() + "/upload/" + radio.radio_image);
+        showRadioInfo(radio);
+    }
+
+    /**
+     * Name and category in both players, and the station's image; until it arrives, or when it
+     * can't be had, the default image shows.
+     */
+    public final void showStationInfo(String name, String category, String imageUrl) {
+        this.stationName.setText(name);
+        this.miniStationName.setText(name);
+        this.stationCategory.setText(category);
+        this.songTitleText.setText(category);
+        this.songTitleTextSmall.setText(category);
+        this.radioImage.setImageResource(2131165427);
+        Glide.with(this).load(imageUrl).placeholder(2131165427).into(this.miniImage);
+        Glide.with(this).asBitmap().load(imageUrl).into(new BitmapTarget(this, 0));
+    }
+
+    /**
+     * The full player's details of radio: its favourite mark, and the seek bar for mp3 files.
+     */
+    public final void showRadioInfo(Radio radio) {
+        this.stationName.setText(radio.radio_name);
+        this.stationCategory.setText(radio.category_name);
+        if (this.favorites.getFavorite(radio.radio_id) != null) {
+            this.favoriteButton.setImageResource(2131165425);
+        } else {
+            this.favoriteButton.setImageResource(2131165424);
+        }
+        this.positionSeekBar.setVisibility(radio.radio_type.equals("mp3") ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The artwork of the playing track; an empty url means none was found, and the station's own
+     * image comes back.
+     */
+    public final void setAlbumArt(String url) {
+        if (url.equals("")) {
+            url = this.prefs.getBaseUrl() + "/upload/" + ((Radio) AppState.pendingItems.get(AppState.counter)).radio_image;
+        }
+        Glide.with(this).asBitmap().load(url).into(new BitmapTarget(this, 0));
+    }
+
+    /**
+     * The full player's background: a blurred copy of the artwork, made only while the panel is
+     * expanded (PanelSlideListener makes it on expanding).
+     */
+    public final void setBlurBackground(Bitmap bitmap, Boolean expanded) {
+        if (bitmap != null && expanded.booleanValue()) {
+            // Shrunk to a sixteenth and stretched back by the image view, which blurs it.
+            Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 16), Math.max(1, bitmap.getHeight() / 16), true);
+            this.backgroundImage.setImageBitmap(small);
+        }
+    }
+
+    /**
+     * The player is ready or resumed: the full player shows the current station's details.
+     */
+    public final void refreshUi() {
+        showRadioInfo((Radio) AppState.pendingItems.get(AppState.counter));
+    }
+
+    public final void setPlayState(Boolean playing) {
+        int icon = playing.booleanValue() ? 2131165411 : 2131165412;
+        this.playButton.setImageResource(icon);
+        this.miniPlayButton.setImageResource(icon);
+    }
+
+    public final void updateBufferingState(boolean buffering) {
+        this.statusView.setVisibility(buffering ? View.VISIBLE : View.GONE);
+        this.bufferingView.setVisibility(buffering ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The station's details over the full player.
+     */
+    public final void showOverlay(boolean show) {
+        if (show) {
+            this.overlayTitle.setText(this.stationName.getText());
+            this.overlayText.setText(this.stationCategory.getText() + "\n" + this.songTitleText.getText());
+            this.overlayLayout.setVisibility(View.VISIBLE);
+        } else {
+            this.overlayLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Hiding fades the panel out; ActMainRunnable action 1 takes it away at the end.
+     */
+    public final void showTimerLayout(boolean show) {
+        if (show) {
+            this.timerLayout.setAlpha(0.0f);
+            this.timerLayout.setVisibility(View.VISIBLE);
+            this.timerLayout.animate().alpha(1.0f).setDuration(200L);
+        } else {
+            this.timerLayout.animate().alpha(0.0f).setDuration(200L).withEndAction(new ActMainRunnable(this, 1));
+        }
+    }
+
+    /**
+     * stopped is true when no sleep timer runs: the timer icon shows it, and only a running timer
+     * can be cancelled.
+     */
+    public final void updateTimerState(boolean stopped) {
+        this.timerButton.setImageResource(stopped ? 2131165697 : 2131165696);
+        this.timerCancelButton.setVisibility(stopped ? View.GONE : View.VISIBLE);
+    }
+}

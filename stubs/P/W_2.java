@@ -1,0 +1,10 @@
+// Stand-in for the private static map of view animators in AndroidX ViewCompat
+// (sViewPropertyAnimatorMap), which the shrunk NavigationBarMenuView reads only so that the class is
+// loaded. Like the real map it stays null until an animator is asked for, which nothing here does.
+package P;
+
+import java.util.WeakHashMap;
+
+public final class W_2 {
+    public static WeakHashMap a;
+}

@@ -1,0 +1,11 @@
+// Stand-in for OkHttp's MediaType as R8 left it: params holds its parameter names and values side by
+// side.
+package httpbody;
+
+public class MediaTypeInfo {
+    public final String[] params;
+
+    public MediaTypeInfo(String[] params) {
+        this.params = params;
+    }
+}
