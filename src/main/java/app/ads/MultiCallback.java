@@ -423,7 +423,7 @@ public class MultiCallback implements com.google.android.gms.tasks.Continuation,
                 // The adapter is refreshed before the loading state ends, so the list is filled
                 // when the spinner goes away.
                 categoryAdapter.items = categories;
-                categoryAdapter.d();
+                categoryAdapter.refresh();
                 interstitialListFragment.setLoading(false);
                 // An empty but successful result shows the retry view rather than the error
                 // message.
@@ -443,7 +443,7 @@ public class MultiCallback implements com.google.android.gms.tasks.Continuation,
                 ArrayList<Social> socials = callbackSocial.social;
                 SearchAdapter searchAdapter = stationListFragment.adapter;
                 searchAdapter.items = socials;
-                searchAdapter.d();
+                searchAdapter.refresh();
                 stationListFragment.setLoading(false);
                 // An empty but successful result shows the retry view rather than the error
                 // message.

@@ -10,4 +10,11 @@ import java.util.ArrayList;
  */
 public abstract class CategoryAdapter extends A_2 {
     public ArrayList items;
+
+    /**
+     * Redraws the grid.
+     */
+    public void refresh() {
+        d();
+    }
 }

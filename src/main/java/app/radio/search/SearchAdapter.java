@@ -174,4 +174,11 @@ public final class SearchAdapter extends A_2 {
 
         return ((SearchHistory) wrapped.cast(adapted)).items;
     }
+
+    /**
+     * d() under the name the social-links answer calls: redraws the list.
+     */
+    public void refresh() {
+        d();
+    }
 }
