@@ -98,6 +98,7 @@ public final class DispatchWebViewClient extends WebViewClient {
 		case 0:
 			final ActWeb activity = (ActWeb) target;
 			activity.progressBar.setVisibility(View.GONE);
+			activity.errorView.setVisibility(View.VISIBLE);
 			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(2131886163), Toast.LENGTH_LONG).show();
 			// Loading about:blank replaces the WebView's own error page behind the toast.
 			view.loadUrl("about:blank");

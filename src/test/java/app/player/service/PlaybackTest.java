@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /**
@@ -240,12 +242,16 @@ public class PlaybackTest {
         assertTrue(act.timerText.getText().toString().startsWith("00:00:5"));
         assertEquals(View.VISIBLE, act.timerCancelButton.getVisibility());
         click(2131297335);
-        run(61000);
+        run(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        run(2500);
         assertEquals("00:00:00", act.timerText.getText().toString());
         assertTrue(RadioPlayerService.isPlaying());
 
         click(2131297336);
-        run(63000);
+        run(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        run(2500);
         assertFalse(RadioPlayerService.isPlaying());
         assertNull(service);
         assertEquals(NOT_PLAYING, playIcon());

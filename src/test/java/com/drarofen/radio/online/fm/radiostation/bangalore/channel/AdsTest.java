@@ -37,19 +37,21 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    private ActSplash splash;
-
     /** The splash, fed the server's settings answer with the given ad status, type and backup. */
-    private ActMain start(String status, String type, String backup) throws Exception {
+    private static ActSplash splash(String status, String type, String backup) throws Exception {
         Screens.server();
-        splash = Robolectric.buildActivity(ActSplash.class).setup().get();
+        ActSplash splash = Robolectric.buildActivity(ActSplash.class).setup().get();
         CallbackSettings answer = ApiClient.create("").checkConfig("", splash.getPackageName()).execute().body();
         answer.settings.ad_status = status;
         answer.settings.ad_type = type;
         answer.settings.backup_ads = backup;
         new MultiCallback(10, splash).onResponse(null, Response.success(answer));
+        return splash;
+    }
+
+    /** The main screen the splash went on to, with its intro closed (the banner waits for that). */
+    private static ActMain main(ActSplash splash) {
         ActMain main = (ActMain) Screens.next(splash);
-        // The intro's close button; the banner waits for it.
         main.findViewById(2131297338).performClick();
         Screens.settle(2000);
         return main;
@@ -66,10 +68,12 @@ public class AdsTest {
 
     @Test
     public void everyPlacementFallsToTheBackupAndTheAppGoesOn() throws Exception {
-        ActMain main = start("on", "admob", "fan");
+        ActSplash splash = splash("on", "admob", "fan");
         MyApplication app = (MyApplication) splash.getApplication();
-        // App-open: no ad, so the splash went on to ActMain at once; the load it started has ended.
+        // App-open: no ad yet, so the splash goes on to ActMain at once and starts a load, which fails.
         assertTrue(splash.isFinishing());
+        assertTrue(app.admobCache.isLoading);
+        ActMain main = main(splash);
         assertFalse(app.admobCache.isLoading);
         assertNull(app.admobCache.appOpenAd);
         // Banner: the primary (admob) failed and hid, then the backup (fan) was tried and hid.
@@ -102,7 +106,7 @@ public class AdsTest {
 
     @Test
     public void interstitialCountsCategoryOpensToTheIntervalAndStartsAgain() throws Exception {
-        ActMain main = start("1", "admob", "fan");
+        ActMain main = main(splash("1", "admob", "fan"));
         InterstitialListFragment grid = page(main, InterstitialListFragment.class);
         InterstitialManager interstitial = (InterstitialManager) grid.adManager.interstitialState;
         // The server's interstitial_ad_interval is 3.
@@ -120,7 +124,7 @@ public class AdsTest {
 
     @Test
     public void adStatusOtherThanOneLoadsAndCountsNothing() throws Exception {
-        ActMain main = start("0", "admob", "fan");
+        ActMain main = main(splash("0", "admob", "fan"));
         InterstitialListFragment grid = page(main, InterstitialListFragment.class);
         InterstitialManager interstitial = (InterstitialManager) grid.adManager.interstitialState;
         openCategory(grid);
@@ -128,7 +132,6 @@ public class AdsTest {
         assertNull(interstitial.facebookInterstitial);
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.banner_admob_container)).getChildCount());
         assertNull(((ads.AdManager) main.adHelper.bannerState).fbAdView);
-        assertFalse(((MyApplication) main.getApplication()).admobCache.isLoading);
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 }

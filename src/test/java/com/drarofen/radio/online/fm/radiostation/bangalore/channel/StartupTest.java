@@ -142,10 +142,10 @@ public class StartupTest {
 
         server.stop(0);
         server = null;
-        ActSplash offline = Robolectric.buildActivity(ActSplash.class).setup().get();
-        checkConfig(PACKAGE).enqueue(new MultiCallback(10, offline));
-        await(offline::isFinishing);
-        assertEquals(ActMain.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
+        ActSplash failed = Robolectric.buildActivity(ActSplash.class).setup().get();
+        checkConfig(PACKAGE).enqueue(new MultiCallback(10, failed));
+        await(failed::isFinishing);
+        assertEquals(ActMain.class.getName(), shadowOf(failed).getNextStartedActivity().getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
     }
 

@@ -229,8 +229,8 @@ public class ActMain extends j_2 {
         // Taps on the cards stay there and do not reach the layer behind them.
         findViewById(2131297318).setOnClickListener(new NoOpClickListener());
         findViewById(2131297331).setOnClickListener(new NoOpClickListener());
-        findViewById(2131297312).setOnClickListener(v -> sendPlayerAction(RadioPlayerService.ACTION_PREV));
-        findViewById(2131297315).setOnClickListener(v -> sendPlayerAction(RadioPlayerService.ACTION_NEXT));
+        findViewById(2131297312).setOnClickListener(v -> skip(RadioPlayerService.ACTION_PREV));
+        findViewById(2131297315).setOnClickListener(v -> skip(RadioPlayerService.ACTION_NEXT));
         findViewById(2131297338).setOnClickListener(v -> cd.C(new ActMainCallback(this, 7), 300));
         this.positionSeekBar.setOnSeekBarChangeListener(new SeekBarSeekListener());
         SeekBar minutesSeekBar = (SeekBar) findViewById(2131297334);
@@ -377,12 +377,13 @@ public class ActMain extends j_2 {
     }
 
     /**
-     * The play/pause button: a running player toggles, otherwise the station starts.
+     * The play/pause button: a running player toggles, otherwise the station starts; before any
+     * list has loaded there is none to start.
      */
     public final void playRadio(int position) {
         if (isServiceRunning() && AppState.adSettings != null) {
             sendPlayerAction(RadioPlayerService.ACTION_TOGGLE);
-        } else {
+        } else if (AppState.pendingItems.size() > 0) {
             playAt(position);
         }
     }
@@ -398,6 +399,15 @@ public class ActMain extends j_2 {
         RadioPlayerService.setPlaybackContext(this, radio);
         updateBufferingState(true);
         sendPlayerAction(RadioPlayerService.ACTION_PLAY);
+    }
+
+    /**
+     * Previous and next: the service moves through the queue. It may not run yet, so it is
+     * pointed at this screen first.
+     */
+    public final void skip(String action) {
+        RadioPlayerService.setPlaybackContext(this, RadioPlayerService.radio1);
+        sendPlayerAction(action);
     }
 
     public final void sendPlayerAction(String action) {

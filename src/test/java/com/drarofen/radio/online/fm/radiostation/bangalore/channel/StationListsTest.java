@@ -1,0 +1,287 @@
+package com.drarofen.radio.online.fm.radiostation.bangalore.channel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Category;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+import app.ads2.AppState;
+import app.radio.ui.CategoryFragment;
+import app.radio.ui.HomeFragment;
+import app.radio.ui.InterstitialListFragment;
+import app.radio.ui.MultiActionClickListener;
+import app.radio.ui.StationListFragment;
+
+/**
+ * The station lists of the main screen against the stand-in server: home (newest stations, ten a page),
+ * the category grid, a category's stations and the social links; their paging, failures with retry and
+ * the empty state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StationListsTest {
+
+    // Ids the list pages share: the error panel (message, retry button), a row and its menu button.
+    private static final int ERROR = 2131296636;
+    private static final int ERROR_TEXT = 2131296519;
+    private static final int RETRY = 2131296520;
+    private static final int ROW = 2131296644;
+    private static final int ROW_MENU = 2131296581;
+
+    private HttpServer server;
+    private ActMain main;
+
+    @Before
+    public void start() throws Exception {
+        AppState.pendingItems.clear();
+        AppState.counter = 0;
+        server = Screens.server();
+        main = Robolectric.buildActivity(ActMain.class).setup().get();
+        Screens.settle(1000);
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private <T extends Fragment> T page(Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Screens.settle(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Scrolls from the top to the list's last row, which asks for the next page. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(0);
+        Screens.settle(100);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.settle(1000);
+    }
+
+    /** Pulls to refresh: runs the listener the page gave its SwipeRefreshLayout (its drag animation needs a drawn window). */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        Screens.settle(1000);
+    }
+
+    /** Stops the server; the next requests fail. */
+    private void serverDown() {
+        server.stop(0);
+    }
+
+    /** A new server (on another port, which the app reads with each request). */
+    private void serverUp() throws Exception {
+        server = Screens.server();
+    }
+
+    private CategoryFragment openCategory(int position) {
+        row(page(InterstitialListFragment.class).recyclerView, position).performClick();
+        Screens.settle(1000);
+        return page(CategoryFragment.class);
+    }
+
+    @Test
+    public void homeShowsNewestStationsSetsTheFirstAsCurrentAndPlaysATappedOne() {
+        HomeFragment home = page(HomeFragment.class);
+        assertEquals(10, home.items.size());
+        View first = row(home.recyclerView, 0);
+        assertEquals("Bollywood Beats", text(first, 2131296981));
+        assertEquals("Music", text(first, 2131296970));
+        // The first load sets the current station in the player.
+        assertEquals("Bollywood Beats", main.miniStationName.getText().toString());
+        assertEquals(10, AppState.pendingItems.size());
+
+        // The row's button opens the station's sheet.
+        row(home.recyclerView, 1).findViewById(ROW_MENU).performClick();
+        assertTrue(Screens.texts(main).containsAll(Arrays.asList("Civic Voice 101", "News")));
+        // A tap on the row plays it through ActMain, with the home list as the queue.
+        row(home.recyclerView, 2).findViewById(ROW).performClick();
+        Screens.settle(500);
+        assertEquals(2, AppState.counter);
+        assertEquals("Football Zone", ((Radio) AppState.pendingItems.get(2)).radio_name);
+        assertEquals("Football Zone", main.stationName.getText().toString());
+        assertEquals(RadioPlayerService.ACTION_PLAY, shadowOf(main).getNextStartedService().getAction());
+    }
+
+    @Test
+    public void categoryGridOpensTheTappedCategoryWithItsStations() {
+        InterstitialListFragment grid = page(InterstitialListFragment.class);
+        assertEquals(3, grid.adapter.a());
+        assertEquals("Music", text(row(grid.recyclerView, 1), R.id.category_name));
+
+        CategoryFragment category = openCategory(1);
+        assertEquals(2131297289, category.getId());
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals("2", category.categoryId);
+        assertEquals("Music", category.titleView.getText().toString());
+        // Music's five stations, newest first.
+        assertEquals(5, category.items.size());
+        assertEquals("Bollywood Beats", text(row(category.recyclerView, 0), 2131296981));
+        for (Object radio : category.items) {
+            assertEquals("Music", ((Radio) radio).category_name);
+        }
+        // A tap plays it with the category's stations as the queue.
+        row(category.recyclerView, 3).findViewById(ROW).performClick();
+        Screens.settle(500);
+        assertEquals(3, AppState.counter);
+        assertEquals(category.items, AppState.pendingItems);
+        assertEquals(RadioPlayerService.ACTION_PLAY, shadowOf(main).getNextStartedService().getAction());
+
+        // Back closes it.
+        category.rootView.findViewById(R.id.icon_back).performClick();
+        Screens.settle(300);
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertNull(page(CategoryFragment.class));
+    }
+
+    @Test
+    public void socialLinksShowAndATapOpensTheLink() {
+        StationListFragment social = page(StationListFragment.class);
+        assertEquals(3, social.adapter.a());
+        View instagram = row(social.recyclerView, 1);
+        assertEquals("Instagram", text(instagram, 2131296977));
+        instagram.findViewById(ROW).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://www.instagram.com", intent.getDataString());
+    }
+
+    @Test
+    public void nextPageLoadsWhileTheTotalExceedsWhatIsShownAndRefreshStartsAgain() throws Exception {
+        HomeFragment home = page(HomeFragment.class);
+        scrollToEnd(home.recyclerView);
+        assertEquals(12, home.items.size());
+        assertEquals("Morning Headlines FM", ((Radio) home.items.get(11)).radio_name);
+        // All 12 shown: the end asks for nothing more and leaves no loading row.
+        scrollToEnd(home.recyclerView);
+        assertEquals(12, home.items.size());
+        assertFalse(home.items.contains(null));
+        // The current station stays the one of the first load.
+        assertEquals(10, AppState.pendingItems.size());
+
+        pull(home.swipeRefresh);
+        assertEquals(10, home.items.size());
+        assertEquals("Bollywood Beats", ((Radio) home.items.get(0)).radio_name);
+
+        // A category whose stations fit on one page loads no second page.
+        CategoryFragment category = openCategory(0);
+        scrollToEnd(category.recyclerView);
+        assertEquals(4, category.items.size());
+        assertFalse(category.items.contains(null));
+        assertEquals(View.GONE, category.rootView.findViewById(R.id.retry_view).getVisibility());
+        pull(category.swipeRefresh);
+        assertEquals(4, category.items.size());
+
+        InterstitialListFragment grid = page(InterstitialListFragment.class);
+        pull(grid.swipeRefresh);
+        assertEquals(3, grid.adapter.a());
+        StationListFragment social = page(StationListFragment.class);
+        pull(social.swipeRefresh);
+        assertEquals(3, social.adapter.a());
+    }
+
+    @Test
+    public void failedSecondPageShowsTheErrorAndRetryLoadsThatPage() throws Exception {
+        HomeFragment home = page(HomeFragment.class);
+        serverDown();
+        scrollToEnd(home.recyclerView);
+        assertEquals(View.VISIBLE, home.rootView.findViewById(ERROR).getVisibility());
+        assertEquals(main.getString(R.string.failed_to_load_data), text(home.rootView, ERROR_TEXT));
+        assertEquals(View.GONE, home.recyclerView.getVisibility());
+        assertEquals(10, home.items.size());
+
+        serverUp();
+        home.rootView.findViewById(RETRY).performClick();
+        Screens.settle(1000);
+        assertEquals(View.GONE, home.rootView.findViewById(ERROR).getVisibility());
+        assertEquals(View.VISIBLE, home.recyclerView.getVisibility());
+        assertEquals(12, home.items.size());
+        assertEquals("Morning Headlines FM", ((Radio) home.items.get(11)).radio_name);
+    }
+
+    @Test
+    public void eachListShowsItsErrorWhenTheServerIsDownAndRetryReloadsIt() throws Exception {
+        CategoryFragment category = openCategory(2);
+        InterstitialListFragment grid = page(InterstitialListFragment.class);
+        StationListFragment social = page(StationListFragment.class);
+        serverDown();
+        pull(category.swipeRefresh);
+        pull(grid.swipeRefresh);
+        pull(social.swipeRefresh);
+        assertEquals(View.VISIBLE, category.rootView.findViewById(R.id.no_data).getVisibility());
+        assertEquals(main.getString(R.string.failed_to_load_data), text(category.rootView, R.id.txt_message));
+        for (View root : new View[] {grid.rootView, social.rootView}) {
+            assertEquals(View.VISIBLE, root.findViewById(ERROR).getVisibility());
+            assertEquals(main.getString(R.string.something_went_wrong), text(root, ERROR_TEXT));
+        }
+
+        serverUp();
+        category.rootView.findViewById(R.id.button_try_again).performClick();
+        grid.rootView.findViewById(RETRY).performClick();
+        social.rootView.findViewById(RETRY).performClick();
+        Screens.settle(1000);
+        assertEquals(View.GONE, category.rootView.findViewById(R.id.no_data).getVisibility());
+        assertEquals(3, category.items.size());
+        assertEquals(View.GONE, grid.rootView.findViewById(ERROR).getVisibility());
+        assertEquals(3, grid.adapter.a());
+        assertEquals(View.GONE, social.rootView.findViewById(ERROR).getVisibility());
+        assertEquals(3, social.adapter.a());
+    }
+
+    @Test
+    public void categoryWithoutStationsShowsTheEmptyMessage() {
+        InterstitialListFragment grid = page(InterstitialListFragment.class);
+        Category none = new Category();
+        none.cid = "99";
+        none.category_name = "Talk";
+        // The grid's own tap handler, for a category the server has no stations for.
+        new MultiActionClickListener(grid.adapter, none, 0, 1).onClick(null);
+        Screens.settle(1000);
+        CategoryFragment category = page(CategoryFragment.class);
+        assertEquals(0, category.items.size());
+        assertEquals(View.VISIBLE, category.rootView.findViewById(R.id.retry_view).getVisibility());
+        assertEquals(main.getString(R.string.no_item_found), text(category.rootView, R.id.txt_retry));
+        assertEquals(View.GONE, category.recyclerView.getVisibility());
+        assertEquals(View.GONE, category.rootView.findViewById(R.id.no_data).getVisibility());
+    }
+}
