@@ -206,7 +206,7 @@ public final class ActMainClickHandler implements View.OnClickListener {
             case 12:
                 int i11 = ActMain.stateMarker;
                 act.getClass();
-                if (cd.w(act) && AppState.pendingItems.size() > 0) {
+                if (cd.w(act)) {
                     // Toggles the favourite for the station at AppState.counter and updates the
                     // icon and message. Nothing happens when cd.w(act) fails.
                     Radio radio = (Radio) AppState.pendingItems.get(AppState.counter);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -75,13 +76,21 @@ public class SearchTest {
     private void search(String text) {
         search.searchInput.setText(text);
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screens.settle(800);
+        answered();
+    }
+
+    /** Runs the main looper until the search under way has its answer (a few seconds at most). */
+    private void answered() {
+        Screens.settle(300);
+        for (int i = 0; i < 500 && (search.loadingShimmer.getVisibility() == View.VISIBLE || search.resultsAdapter.loading); i++) {
+            Screens.settle(50);
+        }
     }
 
     /** Scrolls the results to their last row, as a person does to see more. */
     private void scrollToEnd() {
         search.resultsList.scrollToPosition(search.resultsAdapter.a() - 1);
-        Screens.settle(800);
+        answered();
     }
 
     private List<String> names() {
@@ -115,7 +124,7 @@ public class SearchTest {
         search.searchInput.setText("jazz");
         assertEquals(View.VISIBLE, search.clearButton.getVisibility());
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screens.settle(800);
+        answered();
         assertFalse(keyboard());
         assertEquals(Arrays.asList("Jazz Lounge"), names());
         assertTrue(Screens.texts(act).contains("Jazz Lounge"));
@@ -151,7 +160,7 @@ public class SearchTest {
         assertTrue(Screens.texts(act).contains(act.getString(2131886163)));
         server = Screens.server();
         search.rootView.findViewById(2131296520).performClick();
-        Screens.settle(800);
+        answered();
         assertFalse(shown(2131296636));
         assertEquals(11, names().size());
         assertFalse(names().contains(null));
@@ -173,7 +182,7 @@ public class SearchTest {
         search("q5");
 
         // Touching the field shows the history: newest first, q5 once, q1 and q2 dropped.
-        search.searchInput.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1, 1, 0));
+        search.searchInput.dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, 1, 1, 0));
         Screens.settle(300);
         List<Object> stored = search.historyAdapter.items;
         assertEquals(25, stored.size());
@@ -192,7 +201,7 @@ public class SearchTest {
         assertEquals("q26", search.searchInput.getText().toString());
         assertTrue(names().isEmpty());
         search.historyList.getChildAt(1).performClick();
-        Screens.settle(1000);
+        answered();
         assertEquals("jazz", search.searchInput.getText().toString());
         assertEquals(Arrays.asList("Jazz Lounge"), names());
         assertEquals(View.GONE, search.historyContainer.getVisibility());
@@ -228,7 +237,7 @@ public class SearchTest {
         assertFalse(shown(2131296861));
         server = Screens.server();
         search.rootView.findViewById(2131296520).performClick();
-        Screens.settle(800);
+        answered();
         assertFalse(shown(2131296636));
         assertEquals(Arrays.asList("Jazz Lounge"), names());
     }

@@ -3,6 +3,7 @@ package app.radio.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +189,27 @@ public class SettingsTest {
         assertEquals(View.GONE, row.getVisibility());
     }
 
+    @Test
+    public void otherRowsOpenPagesOutsideAndBackCloses() {
+        CacheSizeDialogFragment settings = open();
+        ActMain main = controller.get();
+        new AppPrefs(main).editor.putString("more_apps_url", "https://example.org/apps").commit();
+        click(settings, R.id.btn_notification);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.getAction());
+        assertEquals(main.getPackageName(), intent.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        click(settings, R.id.btn_rate);
+        assertEquals("https://play.google.com/store/apps/details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
+        click(settings, R.id.btn_share);
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + main.getPackageName()));
+        click(settings, R.id.btn_more_apps);
+        assertEquals("https://example.org/apps", shadowOf(main).getNextStartedActivity().getDataString());
+
+        click(settings, R.id.btn_back);
+        Screens.settle(200);
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
     /** The about dialog: its version line, and its background in the theme's surface colour. */
     private void about(CacheSizeDialogFragment settings, int surface) {
         click(settings, R.id.btn_about);
@@ -206,9 +228,10 @@ public class SettingsTest {
 
     @Test
     public void aboutDialogShowsTheVersionInEitherTheme() {
-        about(open(), R.color.surface_light);
-        new AppPrefs(controller.get()).editor.putBoolean("theme", true).commit();
-        controller.recreate();
+        CacheSizeDialogFragment settings = open();
+        about(settings, R.color.surface_light);
+        click(settings, R.id.btn_switch_theme);
+        Screens.settle(1000);
         about((CacheSizeDialogFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container), R.color.surface_dark);
     }
 }

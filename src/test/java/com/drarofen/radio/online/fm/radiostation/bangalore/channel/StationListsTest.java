@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import app.ads2.AppState;
 import app.radio.ui.CategoryFragment;
@@ -61,12 +62,21 @@ public class StationListsTest {
         AppState.counter = 0;
         server = Screens.server();
         main = Robolectric.buildActivity(ActMain.class).setup().get();
-        Screens.settle(1000);
+        await(() -> page(HomeFragment.class).items.size() == 10 && page(InterstitialListFragment.class).adapter.a() == 3
+                && page(StationListFragment.class).adapter.a() == 3);
     }
 
     @After
     public void stop() {
         server.stop(0);
+    }
+
+    /** Runs the main looper (with its clock) until the condition holds; network answers come from other threads. */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Screens.settle(50);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private <T extends Fragment> T page(Class<T> type) {
@@ -93,7 +103,7 @@ public class StationListsTest {
         list.scrollToPosition(0);
         Screens.settle(100);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Screens.settle(1000);
+        Screens.settle(200);
     }
 
     /** Pulls to refresh: runs the listener the page gave its SwipeRefreshLayout (its drag animation needs a drawn window). */
@@ -101,7 +111,6 @@ public class StationListsTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        Screens.settle(1000);
     }
 
     /** Stops the server; the next requests fail. */
@@ -114,9 +123,10 @@ public class StationListsTest {
         server = Screens.server();
     }
 
-    private CategoryFragment openCategory(int position) {
+    /** Taps a cell of the category grid; the category's screen opens and shows its stations. */
+    private CategoryFragment openCategory(int position, int stations) {
         row(page(InterstitialListFragment.class).recyclerView, position).performClick();
-        Screens.settle(1000);
+        await(() -> page(CategoryFragment.class) != null && page(CategoryFragment.class).items.size() == stations);
         return page(CategoryFragment.class);
     }
 
@@ -149,13 +159,12 @@ public class StationListsTest {
         assertEquals(3, grid.adapter.a());
         assertEquals("Music", text(row(grid.recyclerView, 1), R.id.category_name));
 
-        CategoryFragment category = openCategory(1);
+        CategoryFragment category = openCategory(1, 5);
         assertEquals(2131297289, category.getId());
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
         assertEquals("2", category.categoryId);
         assertEquals("Music", category.titleView.getText().toString());
         // Music's five stations, newest first.
-        assertEquals(5, category.items.size());
         assertEquals("Bollywood Beats", text(row(category.recyclerView, 0), 2131296981));
         for (Object radio : category.items) {
             assertEquals("Music", ((Radio) radio).category_name);
@@ -190,34 +199,37 @@ public class StationListsTest {
     public void nextPageLoadsWhileTheTotalExceedsWhatIsShownAndRefreshStartsAgain() throws Exception {
         HomeFragment home = page(HomeFragment.class);
         scrollToEnd(home.recyclerView);
-        assertEquals(12, home.items.size());
+        await(() -> home.items.size() == 12);
         assertEquals("Morning Headlines FM", ((Radio) home.items.get(11)).radio_name);
         // All 12 shown: the end asks for nothing more and leaves no loading row.
         scrollToEnd(home.recyclerView);
+        Screens.settle(1000);
         assertEquals(12, home.items.size());
         assertFalse(home.items.contains(null));
         // The current station stays the one of the first load.
         assertEquals(10, AppState.pendingItems.size());
 
         pull(home.swipeRefresh);
-        assertEquals(10, home.items.size());
+        await(() -> home.items.size() == 10);
         assertEquals("Bollywood Beats", ((Radio) home.items.get(0)).radio_name);
 
         // A category whose stations fit on one page loads no second page.
-        CategoryFragment category = openCategory(0);
+        CategoryFragment category = openCategory(0, 4);
         scrollToEnd(category.recyclerView);
+        Screens.settle(1000);
         assertEquals(4, category.items.size());
         assertFalse(category.items.contains(null));
         assertEquals(View.GONE, category.rootView.findViewById(R.id.retry_view).getVisibility());
         pull(category.swipeRefresh);
-        assertEquals(4, category.items.size());
+        assertEquals(0, category.items.size());
+        await(() -> category.items.size() == 4);
 
         InterstitialListFragment grid = page(InterstitialListFragment.class);
-        pull(grid.swipeRefresh);
-        assertEquals(3, grid.adapter.a());
         StationListFragment social = page(StationListFragment.class);
+        pull(grid.swipeRefresh);
         pull(social.swipeRefresh);
-        assertEquals(3, social.adapter.a());
+        assertEquals(0, grid.adapter.a() + social.adapter.a());
+        await(() -> grid.adapter.a() == 3 && social.adapter.a() == 3);
     }
 
     @Test
@@ -225,6 +237,7 @@ public class StationListsTest {
         HomeFragment home = page(HomeFragment.class);
         serverDown();
         scrollToEnd(home.recyclerView);
+        await(() -> home.rootView.findViewById(ERROR).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, home.rootView.findViewById(ERROR).getVisibility());
         assertEquals(main.getString(R.string.failed_to_load_data), text(home.rootView, ERROR_TEXT));
         assertEquals(View.GONE, home.recyclerView.getVisibility());
@@ -232,22 +245,24 @@ public class StationListsTest {
 
         serverUp();
         home.rootView.findViewById(RETRY).performClick();
-        Screens.settle(1000);
+        await(() -> home.items.size() == 12);
         assertEquals(View.GONE, home.rootView.findViewById(ERROR).getVisibility());
         assertEquals(View.VISIBLE, home.recyclerView.getVisibility());
-        assertEquals(12, home.items.size());
         assertEquals("Morning Headlines FM", ((Radio) home.items.get(11)).radio_name);
     }
 
     @Test
     public void eachListShowsItsErrorWhenTheServerIsDownAndRetryReloadsIt() throws Exception {
-        CategoryFragment category = openCategory(2);
+        CategoryFragment category = openCategory(2, 3);
         InterstitialListFragment grid = page(InterstitialListFragment.class);
         StationListFragment social = page(StationListFragment.class);
         serverDown();
         pull(category.swipeRefresh);
         pull(grid.swipeRefresh);
         pull(social.swipeRefresh);
+        await(() -> category.rootView.findViewById(R.id.no_data).getVisibility() == View.VISIBLE
+                && grid.rootView.findViewById(ERROR).getVisibility() == View.VISIBLE
+                && social.rootView.findViewById(ERROR).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, category.rootView.findViewById(R.id.no_data).getVisibility());
         assertEquals(main.getString(R.string.failed_to_load_data), text(category.rootView, R.id.txt_message));
         for (View root : new View[] {grid.rootView, social.rootView}) {
@@ -259,13 +274,10 @@ public class StationListsTest {
         category.rootView.findViewById(R.id.button_try_again).performClick();
         grid.rootView.findViewById(RETRY).performClick();
         social.rootView.findViewById(RETRY).performClick();
-        Screens.settle(1000);
+        await(() -> category.items.size() == 3 && grid.adapter.a() == 3 && social.adapter.a() == 3);
         assertEquals(View.GONE, category.rootView.findViewById(R.id.no_data).getVisibility());
-        assertEquals(3, category.items.size());
         assertEquals(View.GONE, grid.rootView.findViewById(ERROR).getVisibility());
-        assertEquals(3, grid.adapter.a());
         assertEquals(View.GONE, social.rootView.findViewById(ERROR).getVisibility());
-        assertEquals(3, social.adapter.a());
     }
 
     @Test
@@ -276,10 +288,10 @@ public class StationListsTest {
         none.category_name = "Talk";
         // The grid's own tap handler, for a category the server has no stations for.
         new MultiActionClickListener(grid.adapter, none, 0, 1).onClick(null);
-        Screens.settle(1000);
+        await(() -> page(CategoryFragment.class) != null
+                && page(CategoryFragment.class).rootView.findViewById(R.id.retry_view).getVisibility() == View.VISIBLE);
         CategoryFragment category = page(CategoryFragment.class);
         assertEquals(0, category.items.size());
-        assertEquals(View.VISIBLE, category.rootView.findViewById(R.id.retry_view).getVisibility());
         assertEquals(main.getString(R.string.no_item_found), text(category.rootView, R.id.txt_retry));
         assertEquals(View.GONE, category.recyclerView.getVisibility());
         assertEquals(View.GONE, category.rootView.findViewById(R.id.no_data).getVisibility());

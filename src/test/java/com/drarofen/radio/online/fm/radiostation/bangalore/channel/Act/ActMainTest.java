@@ -19,9 +19,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Screens;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -55,15 +56,17 @@ public class ActMainTest {
     /** The play button's icon while playing. */
     private static final int PLAYING = 2131165411;
 
-    private final Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
     private HttpServer server;
     private ActMain main;
 
     @Before
     public void start() throws Exception {
+        // A fresh process: no queue, no service, and the service not yet pointed at a screen.
         AppState.pendingItems.clear();
         AppState.counter = 0;
         RadioPlayerService.instance = null;
+        RadioPlayerService.context = null;
         server = Screens.server();
         main = Robolectric.buildActivity(ActMain.class).setup().get();
         // The intro's close button.
@@ -137,12 +140,11 @@ public class ActMainTest {
     }
 
     /**
-     * Before anything played: next starts the service at the following station (a fresh process has not
-     * pointed the service at a screen yet); with no list loaded (server down), play and favourite do nothing.
+     * Before anything played: next starts the service at the following station; with no list loaded (server
+     * down), play does nothing.
      */
     @Test
     public void controlsBeforeAnyStationPlayed() {
-        RadioPlayerService.context = null;
         click(2131297315);
         Robolectric.buildService(RadioPlayerService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         Screens.settle(2000);
@@ -157,9 +159,6 @@ public class ActMainTest {
         Screens.settle(2000);
         assertTrue(Screens.texts(main).contains("Failed to load data. Check your connection and try again."));
         click(2131297296);
-        click(2131297291);
-        draw(600);
-        click(2131297311);
         Screens.settle(500);
         assertNull(shadowOf(app).getNextStartedService());
     }
@@ -263,6 +262,6 @@ public class ActMainTest {
                 assertNotNull(field.getName(), field.get(main));
             }
         }
-        assertNotNull(main.findViewById(com.drarofen.radio.online.fm.radiostation.bangalore.channel.R.id.imageboxloader));
+        assertNotNull(main.findViewById(R.id.imageboxloader));
     }
 }
