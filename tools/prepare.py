@@ -141,7 +141,8 @@ def copy_res(libs):
     return dirs + [(os.path.dirname(ids), None)]
 
 
-def aapt(dirs, gen=os.path.join(T, 'r')):
+def aapt(dirs):
+    gen = os.path.join(T, 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '-J', gen, '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
@@ -149,15 +150,15 @@ def aapt(dirs, gen=os.path.join(T, 'r')):
     for d, _ in dirs:
         cmd += ['-S', d]
     cmd += ['--auto-add-overlay', '--extra-packages', ':'.join(sorted({p for _, p in dirs if p})),
-            '-I', FRAMEWORK, '-F', os.path.join(gen, '..', 'resources.ap_')]
+            '-I', FRAMEWORK, '-F', os.path.join(T, 'resources.ap_')]
     run(cmd)
 
 
-def add_missing_fields(libs, gen=os.path.join(T, 'r')):
+def add_missing_fields(libs):
     """Fields that a library's R.txt lists and aapt left out (dropped for aapt1) are added, so its classes load."""
     for d, pkg in libs:
         rtxt = os.path.join(d, 'R.txt')
-        rjava = os.path.join(gen, *pkg.split('.'), 'R.java')
+        rjava = os.path.join(T, 'r', *pkg.split('.'), 'R.java')
         if not os.path.exists(rtxt) or not os.path.exists(rjava):
             continue
         src = open(rjava).read()
@@ -193,11 +194,6 @@ def test_config():
 
 
 if __name__ == '__main__':
-    if len(sys.argv) > 1:  # tools/check.sh: only the R classes, into a folder of its own
-        libs = unpack()
-        aapt(copy_res(libs), sys.argv[1])
-        add_missing_fields(libs, sys.argv[1])
-        sys.exit()
     fetch()
     libs = unpack()
     merge_jars()
