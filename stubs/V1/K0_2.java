@@ -1,16 +1,15 @@
-// Stand-in for the Google Mobile Ads SDK's ad loader builder (R8 name V1.K0_2): it keeps the listeners
-// that the loader it builds reports to.
+// Stand-in for the Google Mobile Ads SDK's ad loader builder (R8 name V1.K0_2): it keeps the ad
+// listener that the loader it builds reports to. No loader fills, so the native-ad listener is never
+// told anything and is not kept.
 package V1;
 
 import com.google.android.gms.internal.ads.Z8;
 
 public final class K0_2 implements F_2 {
-    public Z8 nativeAdLoadedListener;
     public T0_2 adListener;
 
     @Override
     public void A3(Z8 nativeAdLoadedListener) {
-        this.nativeAdLoadedListener = nativeAdLoadedListener;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's banner AdView (com.google.android.gms.ads.AdView), under
 // the name the app uses. It shows nothing: every load ends in onFailedToLoad (no fill), delivered
-// later on the main looper.
+// later on the main looper, so it needs neither its ad unit nor its size.
 package adsapi;
 
 import android.content.Context;
@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdSize;
 
 public class BannerView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
     private BannerListener listener;
 
     public BannerView(Context context) {
@@ -20,11 +18,9 @@ public class BannerView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(BannerListener listener) {

@@ -1,11 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK's client logger (errors).
+// Stand-in for the Google Mobile Ads SDK's client logger under the other name the app uses: the same
+// class as adlog.AdLog.
 package adutil;
 
-import android.util.Log;
-
-public final class AdLog {
-
-    public static void error(String message, Throwable throwable) {
-        Log.e("Ads", message, throwable);
-    }
+public final class AdLog extends adlog.AdLog {
 }

@@ -3,9 +3,5 @@
 package httpbody;
 
 public class MediaTypeInfo {
-    public final String[] params;
-
-    public MediaTypeInfo(String[] params) {
-        this.params = params;
-    }
+    public String[] params;
 }

@@ -3,10 +3,8 @@
 package mediation;
 
 public final class AppOpenAdManager {
-    public final int kind;
     public boolean isLoadingAd;
 
     public AppOpenAdManager(int kind) {
-        this.kind = kind;
     }
 }

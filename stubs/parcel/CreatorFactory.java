@@ -1,5 +1,6 @@
-// Stand-in for the saved-state creators the shrinker merged into one class, kind picking the state:
-// kind 2 is MaterialButton.SavedState's CREATOR (app.ui.button.ButtonSavedState here).
+// Stand-in for the saved-state creators the shrinker merged into one class, kind picking the state;
+// the app asks only for kind 2, MaterialButton.SavedState's CREATOR (app.ui.button.ButtonSavedState
+// here).
 package parcel;
 
 import android.os.Parcel;
@@ -8,10 +9,7 @@ import android.os.Parcelable;
 import app.ui.button.ButtonSavedState;
 
 public final class CreatorFactory implements Parcelable.ClassLoaderCreator {
-    public final int kind;
-
     public CreatorFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

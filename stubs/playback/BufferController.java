@@ -8,10 +8,8 @@ import player.PlaybackEvent;
 import player.PlayerListener;
 
 public class BufferController implements PlayerListener {
-    public final MediaPlayerWrapper player;
 
     public BufferController(MediaPlayerWrapper player) {
-        this.player = player;
     }
 
     /**

@@ -5,8 +5,6 @@ package player;
 import android.os.Handler;
 
 public final class u_2 {
-    public final Object sender;
-    public final a_2 target;
     public int b;
     public Object c;
     public boolean e;
@@ -14,8 +12,6 @@ public final class u_2 {
     private boolean processed;
 
     public u_2(Object sender, a_2 target, C_2 timeline, int windowIndex, Handler handler) {
-        this.sender = sender;
-        this.target = target;
     }
 
     /**

@@ -34,9 +34,8 @@ import javax.imageio.ImageIO;
 /**
  * Endpoints (GET; repeated slashes in a path count as one):
  * api/check_config?server_key&package_name, api/categories, api/category_detail?id&page&count,
- * api/recent?page&count, api/search?search&page&count&api_key, api/social,
- * api/album_art?term&limit, upload/NAME, upload/social/NAME, upload/art/ID/SIZExSIZEbb.png and
- * stream/ID.mp3.
+ * api/recent?page&count, api/search?search&page&count&api_key, api/social, upload/NAME,
+ * upload/social/NAME and stream/ID.mp3.
  */
 public final class RadioServer {
 
@@ -109,20 +108,8 @@ public final class RadioServer {
                     social.add("social", data.getAsJsonArray("social"));
                     sendJson(exchange, social);
                     return;
-                case "/api/album_art":
-                    sendJson(exchange, albumArt(query, base));
-                    return;
                 default:
-                    if (path.startsWith("/upload/art/") && path.endsWith("bb.png")) {
-                        // upload/art/ID/300x300bb.png: the artwork of a song at the size its name asks for.
-                        String[] parts = path.split("/");
-                        JsonObject song = find(data.getAsJsonArray("songs"), "trackId", parts[3]);
-                        if (song != null) {
-                            int size = Integer.parseInt(parts[4].substring(0, parts[4].indexOf('x')));
-                            send(exchange, 200, "image/png", png(parts[3], size));
-                            return;
-                        }
-                    } else if (path.startsWith("/upload/social/")) {
+                    if (path.startsWith("/upload/social/")) {
                         String name = path.substring("/upload/social/".length());
                         if (find(data.getAsJsonArray("social"), "icon", name) != null) {
                             send(exchange, 200, "image/png", png(name, 64));
@@ -245,38 +232,6 @@ public final class RadioServer {
         radio.addProperty("view_count", station.get("view_count").getAsString());
         radio.addProperty("category_name", find(data.getAsJsonArray("categories"), "cid", station.get("cid").getAsString()).get("category_name").getAsString());
         return radio;
-    }
-
-    /**
-     * iTunes-style song lookup: the songs whose artist, title or album hold every word of term, at
-     * most limit of them.
-     */
-    private JsonObject albumArt(Map<String, String> query, String base) {
-        String[] words = query.getOrDefault("term", "").toLowerCase(Locale.ROOT).trim().split("\\s+");
-        int limit = Integer.parseInt(query.getOrDefault("limit", "1"));
-        JsonArray results = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("songs")) {
-            JsonObject song = element.getAsJsonObject();
-            String text = (song.get("artistName").getAsString() + " " + song.get("trackName").getAsString() + " " + song.get("collectionName").getAsString()).toLowerCase(Locale.ROOT);
-            boolean matches = words[0].length() > 0;
-            for (String word : words) {
-                matches = matches && text.contains(word);
-            }
-            if (matches && results.size() < limit) {
-                JsonObject result = song.deepCopy();
-                String art = base + "/upload/art/" + song.get("trackId").getAsString() + "/";
-                result.addProperty("wrapperType", "track");
-                result.addProperty("kind", "song");
-                result.addProperty("artworkUrl30", art + "30x30bb.png");
-                result.addProperty("artworkUrl60", art + "60x60bb.png");
-                result.addProperty("artworkUrl100", art + "100x100bb.png");
-                results.add(result);
-            }
-        }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("resultCount", results.size());
-        answer.add("results", results);
-        return answer;
     }
 
     private static JsonObject find(JsonArray array, String key, String value) {

@@ -6,7 +6,6 @@
 package shape;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -26,22 +25,6 @@ public class MaterialShapeDrawable extends com.google.android.material.shape.Mat
 
     public void initElevationOverlay(Context context) {
         initializeElevationOverlay(context);
-    }
-
-    @Override
-    public void setStrokeWidth(float strokeWidth) {
-        if (this.drawableState != null) {
-            this.drawableState.strokeWidth = strokeWidth;
-        }
-        super.setStrokeWidth(strokeWidth);
-    }
-
-    @Override
-    public void setStrokeColor(ColorStateList strokeColor) {
-        if (this.drawableState != null) {
-            this.drawableState.strokeColor = strokeColor;
-        }
-        super.setStrokeColor(strokeColor);
     }
 
     @Override

@@ -1,11 +1,9 @@
 // Stand-in for AndroidX ContentInfoCompat as built from its Compat (that constructor is not public in
-// the library): it wraps the Compat that holds the content.
+// the library). Nothing in the app reads the content back through it, so it keeps nothing.
 package viewcompat;
 
 public final class ContentInfoCompat {
-    public final ContentInfoImpl compat;
 
     public ContentInfoCompat(ContentInfoImpl compat) {
-        this.compat = compat;
     }
 }

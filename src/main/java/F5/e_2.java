@@ -15,7 +15,7 @@ public class e_2<T> extends LoadTask<T> {
     }
 
     public boolean j() {
-        return call.isExecuted();
+        return isExecuted();
     }
 
     public void n(Callback<T> callback) {

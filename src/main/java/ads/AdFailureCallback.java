@@ -7,15 +7,13 @@ import android.view.View;
 
 /**
  * Native ad listener for AdMob (kind 0) and Ad Manager (kind 1): a failed load collapses the row's
- * ad container.
+ * ad container, whatever the kind, so kind is not kept.
  */
 public final class AdFailureCallback extends BannerListener {
     public final NativeAdHolder holder;
-    public final int kind;
 
     public AdFailureCallback(NativeAdHolder holder, int kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

@@ -1,17 +1,13 @@
 package ads;
 
-import adsapi.AdLoadRequest;
-import adsapi.RequestBuilder;
-
-import adsmanager.ManagerAdRequest;
-import adsmanager.ManagerRequestBuilder;
-
 import android.app.Activity;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.internal.ads.N9;
 
 import interstitial.FullscreenAd;
+
+import util.Utils;
 
 /**
  * Interstitial loader. openMain loads the primary network's ad (again after each dismissal),
@@ -61,11 +57,11 @@ public final class InterstitialManager {
                 break;
             case "admob":
             case "fan_bidding_admob":
-                FullscreenAd.load(this.activity, this.admobInterstitialUnitId, new AdLoadRequest(new RequestBuilder(1)), new InterstitialLoadCallback(this, kind));
+                FullscreenAd.load(this.activity, this.admobInterstitialUnitId, Utils.buildAdRequest(), new InterstitialLoadCallback(this, kind));
                 break;
             case "google_ad_manager":
             case "fan_bidding_ad_manager":
-                N9.a(this.activity, this.adManagerInterstitialUnitId, new ManagerAdRequest(new ManagerRequestBuilder(1)), new RewardedLoadCallback(this, kind));
+                N9.a(this.activity, this.adManagerInterstitialUnitId, Utils.buildManagerRequest(), new RewardedLoadCallback(this, kind));
                 break;
             default:
                 break;

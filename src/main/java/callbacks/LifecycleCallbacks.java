@@ -6,15 +6,11 @@ import android.os.Bundle;
 
 /**
  * The application's activity lifecycle callbacks (mode 1 holds MyApplication). No screen's
- * lifecycle needs handling here.
+ * lifecycle needs handling here, so neither argument is kept.
  */
 public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    public final int mode;
-    public final Object owner;
 
     public LifecycleCallbacks(int mode, Object owner) {
-        this.mode = mode;
-        this.owner = owner;
     }
 
     @Override

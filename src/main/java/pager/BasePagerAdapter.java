@@ -49,11 +49,4 @@ public abstract class BasePagerAdapter extends PagerAdapter {
     public void startUpdate(ViewGroup container) {
         startUpdate((ViewPager) container);
     }
-
-    /**
-     * An app's own PagerAdapter in this form.
-     */
-    public static BasePagerAdapter of(PagerAdapter adapter) {
-        return adapter instanceof BasePagerAdapter ? (BasePagerAdapter) adapter : new PagerAdapterWrapper(adapter);
-    }
 }

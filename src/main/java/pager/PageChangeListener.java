@@ -19,9 +19,6 @@ public interface PageChangeListener extends ViewPager.OnPageChangeListener {
      * An app's own listener in this form.
      */
     static PageChangeListener of(ViewPager.OnPageChangeListener listener) {
-        if (listener instanceof PageChangeListener) {
-            return (PageChangeListener) listener;
-        }
         return new PageChangeListener() {
             @Override
             public void onPageScrolled(float positionOffset, int position, int positionOffsetPixels) {

@@ -12,11 +12,7 @@ public final class FileUtils {
      * Deletes everything inside dir, folders included; dir itself stays.
      */
     public static void deleteContents(File dir) {
-        File[] files = dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File file : files) {
+        for (File file : dir.listFiles()) {
             if (file.isDirectory()) {
                 deleteContents(file);
             }

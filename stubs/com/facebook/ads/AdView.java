@@ -4,8 +4,6 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout implements Ad {
@@ -21,36 +19,14 @@ public class AdView extends RelativeLayout implements Ad {
         adView.onConfigurationChanged(configuration);
     }
 
-    public AdViewLoadConfigBuilder buildLoadAdConfig() {
-        return new AdViewLoadConfigBuilder();
+    public AdViewLoadConfig buildLoadAdConfig() {
+        return new AdViewLoadConfig();
     }
 
     public void loadAd(AdViewLoadConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (config.listener != null) {
-                config.listener.onError(this, new AdError(1001, "No fill"));
-            }
-        });
+        AdError.noFill(this, config.listener);
     }
 
-    public static final class AdViewLoadConfigBuilder {
-        private AdListener listener;
-
-        public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public AdViewLoadConfig build() {
-            return new AdViewLoadConfig(this.listener);
-        }
-    }
-
-    public static final class AdViewLoadConfig {
-        final AdListener listener;
-
-        AdViewLoadConfig(AdListener listener) {
-            this.listener = listener;
-        }
+    public static final class AdViewLoadConfig extends Ad.LoadAdConfig<AdViewLoadConfig> {
     }
 }

@@ -3,17 +3,15 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
-    private InterstitialAdListener listener;
+    private AdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
-        return new InterstitialAdLoadConfigBuilder();
+    public InterstitialLoadAdConfig buildLoadAdConfig() {
+        return new InterstitialLoadAdConfig();
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
@@ -25,11 +23,7 @@ public class InterstitialAd implements Ad {
      * Loads again for the listener of the last load.
      */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (this.listener != null) {
-                this.listener.onError(this, new AdError(1001, "No fill"));
-            }
-        });
+        AdError.noFill(this, this.listener);
     }
 
     public boolean isAdLoaded() {
@@ -40,24 +34,6 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
-    public static final class InterstitialAdLoadConfigBuilder {
-        private InterstitialAdListener listener;
-
-        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public InterstitialLoadAdConfig build() {
-            return new InterstitialLoadAdConfig(this.listener);
-        }
-    }
-
-    public static final class InterstitialLoadAdConfig {
-        final InterstitialAdListener listener;
-
-        InterstitialLoadAdConfig(InterstitialAdListener listener) {
-            this.listener = listener;
-        }
+    public static final class InterstitialLoadAdConfig extends Ad.LoadAdConfig<InterstitialLoadAdConfig> {
     }
 }

@@ -14,16 +14,15 @@ import app.radio.ui.CacheSizeDialogFragment;
 /**
  * Mode 1 is the settings screen's "clear search history" confirmation: it clears the history that
  * data (a SearchAdapter) holds. Mode 3 is a dialog's positive button: it dismisses the dialog
- * (data) and then runs the owner's action.
+ * (data) and then runs the owner's action. Each mode comes in through its own method, so mode is
+ * not kept.
  */
 public final class ItemActionListener implements ActionCallback, AdEventListener {
     public final Object owner;
-    public final int mode;
     public final Object data;
 
     public ItemActionListener(Object owner, int mode, Object data) {
         this.owner = owner;
-        this.mode = mode;
         this.data = data;
     }
 

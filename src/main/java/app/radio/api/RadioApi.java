@@ -1,6 +1,5 @@
 package app.radio.api;
 
-import com.drarofen.radio.online.fm.radiostation.bangalore.channel.CB.CallbackAlbumArt;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.CB.CallbackCategory;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.CB.CallbackCategoryDetail;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.CB.CallbackRadio;
@@ -43,11 +42,4 @@ public interface RadioApi {
 
     @GET("api/social")
     Call<CallbackSocial> getSocial();
-
-    /**
-     * Song lookup in the style of an iTunes search; each result's artworkUrl100 ends in
-     * "100x100bb.png".
-     */
-    @GET("api/album_art")
-    Call<CallbackAlbumArt> getAlbumArt(@Query("term") String term, @Query("limit") int limit);
 }

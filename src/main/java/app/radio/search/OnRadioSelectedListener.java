@@ -1,15 +1,7 @@
 package app.radio.search;
 
-import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
-
 /**
- * AdListener under the name the search results implement, with onRadioSelected for its method.
+ * RadioItemListener under the name the search results implement.
  */
-public interface OnRadioSelectedListener extends AdListener {
-    void onRadioSelected(Radio radio);
-
-    @Override
-    default void onRadioClick(Radio radio) {
-        onRadioSelected(radio);
-    }
+public interface OnRadioSelectedListener extends RadioItemListener {
 }

@@ -5,9 +5,7 @@ package com.solodroid.android.exoplayer2.trackselection;
 import util.KeyValueBuilder;
 
 public class g_2 {
-    public final KeyValueBuilder trackSelectionFactory;
 
     public g_2(KeyValueBuilder trackSelectionFactory) {
-        this.trackSelectionFactory = trackSelectionFactory;
     }
 }

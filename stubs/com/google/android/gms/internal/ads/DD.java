@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's bundled copy of ExoPlayer's PlaylistTimeline: the
-// timelines of a playlist's sources one after another in their shuffle order.
+// timelines of a playlist's sources one after another; c, the window count, is all that is read.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
@@ -7,11 +7,9 @@ import java.util.Collection;
 
 public class DD extends fe {
     public final ArrayList<xD> holders;
-    public final ZF shuffleOrder;
 
     public DD(Collection<xD> holders, ZF shuffleOrder) {
         this.holders = new ArrayList<>(holders);
-        this.shuffleOrder = shuffleOrder;
     }
 
     @Override

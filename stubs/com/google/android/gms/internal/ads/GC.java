@@ -1,12 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK's instance factory (R8 name GC): it provides the instance a.
+// Nothing in the app makes one.
 package com.google.android.gms.internal.ads;
 
 public class GC implements FC {
-    public final Object a;
-
-    public GC(Object a) {
-        this.a = a;
-    }
+    public Object a;
 
     @Override
     public Object zzb() {

@@ -15,7 +15,7 @@ public final class H_2 {
                 return;
             }
         }
-        J5 entry = new J5(hash, shingle, words);
+        J5 entry = new J5(hash);
         if (queue.size() < maxSize) {
             queue.add(entry);
         } else if (queue.comparator().compare(entry, queue.peek()) > 0) {

@@ -4,10 +4,8 @@
 package com.google.android.gms.internal.ads;
 
 public final class I5 {
-    public final int kind;
 
     public I5(int kind) {
-        this.kind = kind;
     }
 
     public byte[] h1(long hash) {

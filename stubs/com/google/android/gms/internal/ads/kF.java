@@ -1,18 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's bundled copy of ExoPlayer's MaskingMediaSource: a child
-// source of MediaSourceList, with its timeline o, its event dispatchers c and d and the callers it
-// is prepared for. It holds no media, so it makes no periods.
+// source of MediaSourceList, with its timeline o and its event dispatchers c and d. It holds no
+// media, so preparing, disabling and releasing it have nothing to do and it makes no periods.
 package com.google.android.gms.internal.ads;
-
-import java.util.HashSet;
-import java.util.Set;
 
 public class kF {
     public final MaskingTimeline o = new MaskingTimeline();
     public final ur c = new ur(null, null, false);
     public final sr d = new sr();
-    public final Set<tD> callers = new HashSet<>();
-    public final Set<tD> enabledCallers = new HashSet<>();
-    public p7 mediaItem;
 
     /**
      * releasePeriod.
@@ -24,30 +18,24 @@ public class kF {
      * updateMediaItem.
      */
     public void p(p7 mediaItem) {
-        this.mediaItem = mediaItem;
     }
 
     /**
      * prepareSource.
      */
     public void i(tD caller, DG transferListener, TD playerId) {
-        callers.add(caller);
-        enabledCallers.add(caller);
     }
 
     /**
      * disable.
      */
     public void e(tD caller) {
-        enabledCallers.remove(caller);
     }
 
     /**
      * releaseSource.
      */
     public void l(tD caller) {
-        callers.remove(caller);
-        enabledCallers.remove(caller);
     }
 
     /**

@@ -5,12 +5,10 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 public final class m1_2 {
-    public final Vs logger;
     public final byte[] payload;
     public int b;
 
     public m1_2(Vs logger, byte[] payload) {
-        this.logger = logger;
         this.payload = payload;
     }
 

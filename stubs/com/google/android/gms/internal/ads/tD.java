@@ -5,9 +5,7 @@ package com.google.android.gms.internal.ads;
 import player.MediaSourceList;
 
 public class tD {
-    public final MediaSourceList mediaSourceList;
 
     public tD(MediaSourceList mediaSourceList) {
-        this.mediaSourceList = mediaSourceList;
     }
 }

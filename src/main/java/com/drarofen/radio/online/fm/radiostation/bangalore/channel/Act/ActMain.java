@@ -58,9 +58,6 @@ import java.util.ArrayList;
 
 import h.j_2;
 
-import pager.BasePagerAdapter;
-import pager.PageChangeListener;
-
 /**
  * The main screen: the station pages with the bottom bar, the drawer, and the now-playing panel
  * that drives RadioPlayerService. The service calls back into this screen through its static
@@ -166,7 +163,7 @@ public class ActMain extends j_2 {
         // The pages, in the order of the bottom bar's items: home, categories, favourites and
         // social links.
         this.viewPager.setOffscreenPageLimit(3);
-        this.viewPager.setAdapter(BasePagerAdapter.of(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        this.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 switch (position) {
@@ -185,13 +182,13 @@ public class ActMain extends j_2 {
             public int getCount() {
                 return 4;
             }
-        }));
-        this.viewPager.addOnPageChangeListener(PageChangeListener.of(new ViewPager.SimpleOnPageChangeListener() {
+        });
+        this.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 bottomBar.getMenu().getItem(position).setChecked(true);
             }
-        }));
+        });
         this.bottomBar.setOnItemSelectedListener(item -> {
             for (int i = 0; i < this.bottomBar.getMenu().size(); i++) {
                 if (this.bottomBar.getMenu().getItem(i) == item) {

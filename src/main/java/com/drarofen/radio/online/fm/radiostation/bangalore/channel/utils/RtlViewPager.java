@@ -8,8 +8,6 @@ import android.view.View;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.HashMap;
-
 import app.ads2.RtlPageChangeListener;
 import app.ads2.RtlPagerAdapter;
 import app.ads2.RtlSavedState;
@@ -26,7 +24,6 @@ import pager.PagerSavedState;
  */
 public class RtlViewPager extends ViewPager {
     public int layoutDirection = View.LAYOUT_DIRECTION_LTR;
-    public final HashMap<OnPageChangeListener, RtlPageChangeListener> pageChangeListeners = new HashMap<>();
 
     public RtlViewPager(Context context) {
         super(context);
@@ -73,17 +70,8 @@ public class RtlViewPager extends ViewPager {
 
     @Override
     public void setAdapter(PagerAdapter adapter) {
-        super.setAdapter(adapter == null ? null : new RtlPagerAdapter(this, BasePagerAdapter.of(adapter)));
+        super.setAdapter(new RtlPagerAdapter(this, new PagerAdapterWrapper(adapter)));
         setCurrentItem(0);
-    }
-
-    @Override
-    public PagerAdapter getAdapter() {
-        RtlPagerAdapter adapter = (RtlPagerAdapter) super.getAdapter();
-        if (adapter == null) {
-            return null;
-        }
-        return adapter.delegate instanceof PagerAdapterWrapper ? ((PagerAdapterWrapper) adapter.delegate).adapter : adapter.delegate;
     }
 
     @Override
@@ -132,19 +120,6 @@ public class RtlViewPager extends ViewPager {
 
     @Override
     public void addOnPageChangeListener(OnPageChangeListener listener) {
-        RtlPageChangeListener rtlListener = new RtlPageChangeListener(this, PageChangeListener.of(listener));
-        this.pageChangeListeners.put(listener, rtlListener);
-        super.addOnPageChangeListener(rtlListener);
-    }
-
-    @Override
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        super.removeOnPageChangeListener(this.pageChangeListeners.remove(listener));
-    }
-
-    @Override
-    public void clearOnPageChangeListeners() {
-        super.clearOnPageChangeListeners();
-        this.pageChangeListeners.clear();
+        super.addOnPageChangeListener(new RtlPageChangeListener(this, PageChangeListener.of(listener)));
     }
 }
