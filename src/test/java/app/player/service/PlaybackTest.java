@@ -28,6 +28,7 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Screens;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.MediaButtonIntentReceiver;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -256,6 +258,44 @@ public class PlaybackTest {
         assertNull(service);
         assertEquals(NOT_PLAYING, playIcon());
         assertEquals(View.GONE, act.timerCancelButton.getVisibility());
+    }
+
+    /** Unplugged headphones pause a playing station and leave a paused one paused. */
+    @Test
+    public void becomingNoisyPausesOnlyWhilePlaying() {
+        play(0);
+
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        run(500);
+        assertFalse(RadioPlayerService.isPlaying());
+        assertEquals("Play", notification().actions[1].title.toString());
+
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        run(500);
+        assertFalse(RadioPlayerService.isPlaying());
+        assertEquals(NOT_PLAYING, playIcon());
+    }
+
+    /**
+     * The start watch stops a station whose stream has not answered when its 10 s are over (one that
+     * became ready plays on past them: sleepTimerStopsPlaybackAndCancelStopsTheCount).
+     */
+    @Test
+    public void startWatchStopsAStationNotReadyIn10Seconds() throws Exception {
+        // A stream server that takes the request and never answers it.
+        HttpServer silent = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        silent.createContext("/", exchange -> { });
+        silent.start();
+        list.get(0).radio_url = "http://127.0.0.1:" + silent.getAddress().getPort() + "/stream/1.mp3";
+
+        act.playRadio(0, list);
+        run(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        run(100);
+        assertEquals(act.getString(R.string.player_stopped), ShadowToast.getTextOfLatestToast());
+        assertFalse(RadioPlayerService.isPlaying());
+        assertNull(service);
+        silent.stop(0);
     }
 
     @Test

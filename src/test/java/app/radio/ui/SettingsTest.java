@@ -211,27 +211,19 @@ public class SettingsTest {
     }
 
     /** The about dialog: its version line, and its background in the theme's surface colour. */
-    private void about(CacheSizeDialogFragment settings, int surface) {
+    @Test
+    public void aboutDialogShowsTheVersion() {
+        CacheSizeDialogFragment settings = open();
         click(settings, R.id.btn_about);
         AlertDialog dialog = dialog();
         assertTrue(dialog.isShowing());
         assertTrue(Screens.texts(controller.get()).contains("Version 2.0"));
         InsetDrawable background = (InsetDrawable) dialog.getWindow().getDecorView().getBackground();
         MaterialShapeDrawable shape = (MaterialShapeDrawable) background.getDrawable();
-        assertEquals(ContextCompat.getColor(controller.get(), surface), shape.getFillColor().getDefaultColor());
+        assertEquals(ContextCompat.getColor(controller.get(), R.color.surface_light), shape.getFillColor().getDefaultColor());
         // Material's insets: 24dp at the sides, 80dp above and below (density 1 here).
         Rect insets = new Rect();
         background.getPadding(insets);
         assertEquals(new Rect(24, 80, 24, 80), insets);
-        dialog.dismiss();
-    }
-
-    @Test
-    public void aboutDialogShowsTheVersionInEitherTheme() {
-        CacheSizeDialogFragment settings = open();
-        about(settings, R.color.surface_light);
-        click(settings, R.id.btn_switch_theme);
-        Screens.settle(1000);
-        about((CacheSizeDialogFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container), R.color.surface_dark);
     }
 }

@@ -488,12 +488,16 @@ public class ActMain extends j_2 {
     }
 
     public final void setPlayState(Boolean playing) {
+        // Becoming noisy pauses only while playing (PlayerEventReceiver 2).
+        AppState.firstLaunchFlag = playing;
         int icon = playing.booleanValue() ? 2131165411 : 2131165412;
         this.playButton.setImageResource(icon);
         this.miniPlayButton.setImageResource(icon);
     }
 
     public final void updateBufferingState(boolean buffering) {
+        // The start watch stops a station that is still buffering when it runs out (SleepTimer 1).
+        AppState.privacyFlag = buffering;
         this.statusView.setVisibility(buffering ? View.VISIBLE : View.GONE);
         this.bufferingView.setVisibility(buffering ? View.VISIBLE : View.GONE);
     }

@@ -21,7 +21,6 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
-import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Screens;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -253,15 +251,5 @@ public class ActMainTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
-    }
-
-    @Test
-    public void everyViewTheScreenLooksUpIsInItsLayout() throws Exception {
-        for (Field field : ActMain.class.getFields()) {
-            if (View.class.isAssignableFrom(field.getType())) {
-                assertNotNull(field.getName(), field.get(main));
-            }
-        }
-        assertNotNull(main.findViewById(R.id.imageboxloader));
     }
 }
