@@ -3,6 +3,8 @@ package ads;
 import adinit.AdapterState;
 import adinit.InitStatus;
 
+import android.util.Log;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -24,7 +26,7 @@ public final class AdapterInfoPrinter {
         while(iterator.hasNext()) {
             String name = (String)iterator.next();
             AdapterState adapter = (AdapterState) adapters.get(name);
-                String.format("Adapter name: %s, Description: %s, Latency: %d", name, adapter.getDescription(), adapter.getLatency());
+                Log.d("AdapterInfoPrinter", String.format("Adapter name: %s, Description: %s, Latency: %d", name, adapter.getDescription(), adapter.getLatency()));
             }
         }
 }

@@ -147,6 +147,9 @@ public class ResultHandler implements ResourceTranscoder, Callback, ViewCommand,
                 stationListFragment2.setListMessage(stationListFragment2.getString(2131886163), true);
                 return;
             default:
+                if (task.isCanceled()) {
+                    return;
+                }
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 searchFragment.currentPage = this.value;
                 searchFragment.resultsAdapter.removeNullItems();

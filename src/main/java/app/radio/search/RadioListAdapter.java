@@ -143,12 +143,12 @@ public final class RadioListAdapter extends A_2 {
             // view for the ad views.
             adContainer.addView(View.inflate(context, 2131493078, null));
 
-            // These values are written into the AdManager's own nativeAdHolder, not into
-            // itemViewHolder. Each new ad row overwrites them, rootView included.
+            // These values are written into a holder of this row's own, so an ad that answers
+            // after the next ad row is made still fills this row.
             AdManager manager = adManager;
             AdConfig adConfig = (AdConfig) manager.prefs;
             String adStatus = adConfig.getAdStatus();
-            NativeAdHolder nativeAd = (NativeAdHolder) manager.networkMonitor;
+            NativeAdHolder nativeAd = new NativeAdHolder((Activity) context);
             nativeAd.adStatus = adStatus;
             nativeAd.adNetwork = adConfig.getAdType();
             nativeAd.backupAdNetwork = adConfig.getBackupAdType();

@@ -94,6 +94,12 @@ public class AdsTest {
         Screens.settle(100);
         View row = list.findViewHolderForAdapterPosition(4).itemView;
         assertEquals(View.GONE, row.findViewById(2131296730).getVisibility());
+        // Two ad rows made before either ad answers: each failure collapses its own row.
+        View first = list.getAdapter().createViewHolder(list, 2).itemView;
+        View second = list.getAdapter().createViewHolder(list, 2).itemView;
+        Screens.settle(100);
+        assertEquals(View.GONE, first.findViewById(2131296730).getVisibility());
+        assertEquals(View.GONE, second.findViewById(2131296730).getVisibility());
         // Nothing shown over the main screen.
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
     }

@@ -5,6 +5,7 @@ import app.handlers.DispatchWebViewClient;
 
 import prefs.AppPrefs;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -81,8 +82,13 @@ public class ActWeb extends j_2 {
             onBackPressed();
             return true;
         } else if (itemId == 2131296761) {
-            // Opens the same url in an outside viewer after trimming surrounding whitespace.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url.trim())));
+            // Opens the same url in an outside viewer after trimming surrounding whitespace; inline
+            // content has no viewer, and then nothing opens.
+            try {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url.trim())));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -105,9 +111,10 @@ public class ActWeb extends j_2 {
         // Layer type 2 is a hardware layer.
         this.webView.setLayerType(2, null);
         this.webView.setWebViewClient(new DispatchWebViewClient(0, this));
-        // Only an http or https scheme or a leading "www" counts as an address; a "www" value is
-        // handed to loadUrl unchanged, without a scheme.
+        // Only an http or https scheme or a leading "www" counts as an address; a "www" value gets
+        // the https scheme, which loadUrl and the outside viewer need.
         if (this.url.startsWith("http://") || this.url.startsWith("https://") || this.url.startsWith("www")) {
+            this.url = this.url.startsWith("www") ? "https://" + this.url : this.url;
             this.webView.loadUrl(this.url);
             return;
         }

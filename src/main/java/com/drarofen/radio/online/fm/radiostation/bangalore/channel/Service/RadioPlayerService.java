@@ -441,7 +441,10 @@ public class RadioPlayerService extends Service {
     public final void onDestroy() {
         try {
             mediaSessionCompat.release();
-            unregisterReceiver(_broadcastReceiver);
+            // Registered only from API 26 (onCreate), so only then unregistered.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                unregisterReceiver(_broadcastReceiver);
+            }
             AppState.adSettings.stop();
             AppState.adSettings.release2();
             ((MediaPlayerWrapper) AppState.adSettings.cornerTransforms).f.remove(playerListener);
@@ -535,6 +538,8 @@ public class RadioPlayerService extends Service {
             connection.connect();
             InputStream input = connection.getInputStream();
             playerService.bmp = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }

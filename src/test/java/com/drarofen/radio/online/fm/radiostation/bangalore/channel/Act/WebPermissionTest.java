@@ -92,15 +92,20 @@ public class WebPermissionTest {
         String page = view.getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("body{color: #eeeeee;}"));
         assertTrue(page.endsWith("<body><p>No data is kept.</p></body></html>"));
+        // No outside viewer takes HTML: the menu item opens nothing and the screen stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(web).clickMenuItem(R.id.open_in_browser);
+        assertFalse(web.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
-        // A "www" address is loaded as it is; the menu item opens it outside, trimmed.
+        // A "www" address is loaded with the https scheme; the menu item opens it outside, trimmed.
         web = web("www.example.org ");
-        assertEquals("www.example.org ", shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals("https://www.example.org ", shadowOf(web.webView).getLastLoadedUrl());
         ShadowActivity shadow = shadowOf(web);
         shadow.clickMenuItem(R.id.open_in_browser);
         Intent outside = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
-        assertEquals("www.example.org", outside.getDataString());
+        assertEquals("https://www.example.org", outside.getDataString());
         shadow.clickMenuItem(android.R.id.home);
         assertTrue(web.isFinishing());
     }
