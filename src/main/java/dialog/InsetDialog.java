@@ -1,5 +1,6 @@
 package dialog;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import coreview.ViewCompat;
 import coreview.ViewCompatApi;
 
@@ -57,16 +58,16 @@ public final class InsetDialog extends ResultHandler {
         // Validate the theme before reading the dialog attributes
         int[] attrs = StyleableIds.alertDialog;
         int[] textAppearanceIds = new int[0];
-        ThemeCheck.checkTheme(context_, null, 2130903087, 2131951925);
-        ThemeCheck.checkAttributes(context_, null, attrs, 2130903087, 2131951925, textAppearanceIds);
-        TypedArray a = context_.obtainStyledAttributes(null, attrs, 2130903087, 2131951925);
+        ThemeCheck.checkTheme(context_, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
+        ThemeCheck.checkAttributes(context_, null, attrs, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents, textAppearanceIds);
+        TypedArray a = context_.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
 
         // Each margin falls back to a dimension resource when the theme leaves it unset. Indices 0
         // to 3 are positions in the StyleableIds.alertDialog array.
-        int horizontalMargin = a.getDimensionPixelSize(2, context_.getResources().getDimensionPixelSize(2131100273));
-        int topMargin = a.getDimensionPixelSize(3, context_.getResources().getDimensionPixelSize(2131100274));
-        int endMargin = a.getDimensionPixelSize(1, context_.getResources().getDimensionPixelSize(2131100272));
-        int bottomMargin = a.getDimensionPixelSize(0, context_.getResources().getDimensionPixelSize(2131100271));
+        int horizontalMargin = a.getDimensionPixelSize(2, context_.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
+        int topMargin = a.getDimensionPixelSize(3, context_.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
+        int endMargin = a.getDimensionPixelSize(1, context_.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
+        int bottomMargin = a.getDimensionPixelSize(0, context_.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
 
         a.recycle();
 
@@ -83,7 +84,7 @@ public final class InsetDialog extends ResultHandler {
 
 
         // Resolve the surface color used as the default background color
-        TypedValue typedValue = Utils.resolveRequiredAttribute(context_, InsetDialog.class.getCanonicalName(), 2130903336);
+        TypedValue typedValue = Utils.resolveRequiredAttribute(context_, InsetDialog.class.getCanonicalName(), R.attr.colorSurface);
 
         int surfaceColorRes = typedValue.resourceId;
 
@@ -93,13 +94,13 @@ public final class InsetDialog extends ResultHandler {
 
         // The attributes are read a second time only for the background color at index 4, with the
         // surface color as the fallback.
-        TypedArray colorAttributes = context_.obtainStyledAttributes(null, attrs, 2130903087, 2131951925);
+        TypedArray colorAttributes = context_.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
 
         int backgroundColor = colorAttributes.getColor(4, surfaceColor);
 
         colorAttributes.recycle();
 
-        MaterialShapeDrawable background = new MaterialShapeDrawable(context_, null, 2130903087, 2131951925);
+        MaterialShapeDrawable background = new MaterialShapeDrawable(context_, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         background.initElevationOverlay(context_);
         background.setFillColor(ColorStateList.valueOf(backgroundColor));
 
@@ -137,7 +138,7 @@ public final class InsetDialog extends ResultHandler {
      * the super constructor.
      */
     private static int resolveThemeResId(final Context context) {
-        TypedValue a = Utils.resolveAttribute(context, 2130903798);
+        TypedValue a = Utils.resolveAttribute(context, R.attr.materialAlertDialogTheme);
         return a == null ? 0 : a.data;
     }
 
@@ -146,10 +147,10 @@ public final class InsetDialog extends ResultHandler {
      * resolves to a non-zero resource.
      */
     private static Context wrapContext(final Context original) {
-        TypedValue a = Utils.resolveAttribute(original, 2130903798);
+        TypedValue a = Utils.resolveAttribute(original, R.attr.materialAlertDialogTheme);
         int res = a == null ? 0 : a.data;
 
-        Context context = ThemeOverlay.wrap(original, null, 2130903087, 2131951925);
+        Context context = ThemeOverlay.wrap(original, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
 
         return res == 0 ? context : new ThemeWrapper(context, res);
     }

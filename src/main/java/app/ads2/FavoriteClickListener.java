@@ -1,5 +1,6 @@
 package app.ads2;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -52,14 +53,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
             View messageView = this.messageView;
             if (hasRadio) {
                 ((AppPrefs) favoriteHelper.o).removeFavorite(radio.radio_id);
-                imageView.setImageDrawable(ContextCompat.getDrawable(actMain, 2131165424));
+                imageView.setImageDrawable(ContextCompat.getDrawable(actMain, R.drawable.ic_action_not_favorite));
                 anchor = messageView;
-                Snackbar.make(anchor, anchor.getResources().getText(2131886171), Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(anchor, anchor.getResources().getText(R.string.feed_removed_favorite), Snackbar.LENGTH_SHORT).show();
             } else {
                 ((AppPrefs) favoriteHelper.o)
                         .addFavorite(FavoriteFactory.fromRadio(radio));
-                imageView.setImageDrawable(ContextCompat.getDrawable(actMain, 2131165425));
-                Snackbar.make(messageView, messageView.getResources().getText(2131886169), Snackbar.LENGTH_SHORT).show();
+                imageView.setImageDrawable(ContextCompat.getDrawable(actMain, R.drawable.ic_action_favorited));
+                Snackbar.make(messageView, messageView.getResources().getText(R.string.feed_added_favorite), Snackbar.LENGTH_SHORT).show();
             }
         }
         ((BottomSheetDialog) favoriteHelper.n).dismiss();

@@ -65,7 +65,7 @@ public final class ActMainClickHandler implements View.OnClickListener {
                 // The station at AppState.counter is played only when cd.u(act) passes; otherwise
                 // a message is shown and nothing plays.
                 if (!cd.u(act)) {
-                    act.showMessage(act.getString(2131886175));
+                    act.showMessage(act.getString(R.string.no_network));
                     return;
                 } else {
                     // AppState.counter is used as the list index; it is not bounds-checked here.
@@ -76,7 +76,7 @@ public final class ActMainClickHandler implements View.OnClickListener {
                 int i4 = ActMain.stateMarker;
                 act.getClass();
                 if (!cd.u(act)) {
-                    act.showMessage(act.getString(2131886175));
+                    act.showMessage(act.getString(R.string.no_network));
                     return;
                 } else {
                     act.playRadio(AppState.counter);
@@ -111,10 +111,10 @@ public final class ActMainClickHandler implements View.OnClickListener {
                 act.getClass();
                 Intent share = new Intent();
                 share.setAction("android.intent.action.SEND");
-                share.putExtra("android.intent.extra.SUBJECT", act.getString(2131886110));
+                share.putExtra("android.intent.extra.SUBJECT", act.getString(R.string.app_name));
                 // The shared text is a string resource with the store link on its own line after
                 // it.
-                String shareBody = act.getString(2131886339) + "\nhttps://play.google.com/store/apps/details?id=com.drarofen.radio.online.fm.radiostation.bangalore.channel";
+                String shareBody = act.getString(R.string.msg_i_am_using_this_radio_to_streaming_from_) + "\nhttps://play.google.com/store/apps/details?id=com.drarofen.radio.online.fm.radiostation.bangalore.channel";
                 share.putExtra("android.intent.extra.TEXT", shareBody);
                 share.setType("text/plain");
                 act.startActivity(share);
@@ -132,21 +132,21 @@ public final class ActMainClickHandler implements View.OnClickListener {
                 PopupWindow popup = new CustomPopupWindow(act);
                 // The layout is inflated with a null parent, so its root layout params are not
                 // applied; the popup size comes from setWidth/setHeight below.
-                View layout = ((LayoutInflater) act.getSystemService("layout_inflater")).inflate(2131492999, null);
+                View layout = ((LayoutInflater) act.getSystemService("layout_inflater")).inflate(R.layout.layout_volume, null);
                 ImageView mute = (ImageView) layout.findViewById(R.id.volmuteIcon);
                 ImageView volIcon = (ImageView) layout.findViewById(R.id.volIcon);
                 mute.setColorFilter(-16777216);
                 volIcon.setColorFilter(-16777216);
                 VerticalSeekBar seek = (VerticalSeekBar) layout.findViewById(R.id.seekbarprice);
                 Drawable thumb = seek.getThumb();
-                int fallbackColor = ContextCompat.getColor((Context) act.prefs.context, 2131034191);
+                int fallbackColor = ContextCompat.getColor((Context) act.prefs.context, R.color.colorAccent);
                 String firstShareKey = "first";
                 // The preference keys "first" and "second" hold colours for the thumb and progress
                 // drawable. Theme colours are the fallback when a key is unset.
                 int currentVolumeInInt = ((SharedPreferences) act.prefs.preferences).getInt(firstShareKey, fallbackColor);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 thumb.setColorFilter(currentVolumeInInt, mode);
-                int fallbackTextColor = ContextCompat.getColor((Context) act.prefs.context, 2131034189);
+                int fallbackTextColor = ContextCompat.getColor((Context) act.prefs.context, R.color.colorPrimary);
                 String secondShareKey = "second";
                 int currentVolumeInInt2 = ((SharedPreferences) act.prefs.preferences).getInt(secondShareKey, fallbackTextColor);
                 seek.getProgressDrawable().setColorFilter(currentVolumeInInt2, mode);
@@ -213,13 +213,13 @@ public final class ActMainClickHandler implements View.OnClickListener {
                     String radioId = ((Radio) AppState.pendingItems.get(AppState.counter)).radio_id;
                     if (act.favorites.getFavorite(radioId) != null) {
                         act.favorites.removeFavorite(radioId);
-                        act.favoriteButton.setImageDrawable(ContextCompat.getDrawable(act, 2131165424));
-                        act.showMessage(act.getString(2131886171));
+                        act.favoriteButton.setImageDrawable(ContextCompat.getDrawable(act, R.drawable.ic_action_not_favorite));
+                        act.showMessage(act.getString(R.string.feed_removed_favorite));
                         return;
                     }
                     act.favorites.addFavorite(FavoriteFactory.fromRadio(radio));
-                    act.favoriteButton.setImageDrawable(ContextCompat.getDrawable(act, 2131165425));
-                    act.showMessage(act.getString(2131886169));
+                    act.favoriteButton.setImageDrawable(ContextCompat.getDrawable(act, R.drawable.ic_action_favorited));
+                    act.showMessage(act.getString(R.string.feed_added_favorite));
                     return;
                 }
                 return;
@@ -227,7 +227,7 @@ public final class ActMainClickHandler implements View.OnClickListener {
                 int i12 = ActMain.stateMarker;
                 act.getClass();
                 if (!cd.w(act)) {
-                    act.showMessage(act.getString(2131886175));
+                    act.showMessage(act.getString(R.string.no_network));
                     return;
                 } else {
                     act.playRadio(AppState.counter);
@@ -237,7 +237,7 @@ public final class ActMainClickHandler implements View.OnClickListener {
                 int i13 = ActMain.stateMarker;
                 act.getClass();
                 if (!cd.w(act)) {
-                    act.showMessage(act.getString(2131886175));
+                    act.showMessage(act.getString(R.string.no_network));
                     return;
                 } else {
                     act.playRadio(AppState.counter);
@@ -276,7 +276,7 @@ public final class ActMainClickHandler implements View.OnClickListener {
                 if (radios.size() > 0) {
                     Intent share2 = new Intent("android.intent.action.SEND");
                     share2.setType("text/plain");
-                    share2.putExtra("android.intent.extra.TEXT", act.getString(2131886340) + " - " + ((Radio) radios.get(AppState.counter)).radio_name + "\n" + act.getString(2131886110) + " - http://play.google.com/store/apps/details?id=" + act.getPackageName());
+                    share2.putExtra("android.intent.extra.TEXT", act.getString(R.string.exit_app_text) + " - " + ((Radio) radios.get(AppState.counter)).radio_name + "\n" + act.getString(R.string.app_name) + " - http://play.google.com/store/apps/details?id=" + act.getPackageName());
                     act.startActivity(share2);
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -66,7 +67,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 			if (list.size() > 0) {
 				final Intent intent = new Intent("android.intent.action.SEND");
 				intent.setType("text/plain");
-				intent.putExtra("android.intent.extra.TEXT", (radioFragment.activity.getString(2131886340) + " - ") + list.get(AppState.counter).radio_name + "\n" + radioFragment.activity.getString(2131886110) + " - http://play.google.com/store/apps/details?id=com.drarofen.radio.online.fm.radiostation.bangalore.channel");
+				intent.putExtra("android.intent.extra.TEXT", (radioFragment.activity.getString(R.string.exit_app_text) + " - ") + list.get(AppState.counter).radio_name + "\n" + radioFragment.activity.getString(R.string.app_name) + " - http://play.google.com/store/apps/details?id=com.drarofen.radio.online.fm.radiostation.bangalore.channel");
 				radioFragment.activity.startActivity(intent);
 			}
 			(radioFragment.dialog).dismiss();

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import adlistener.AdClientRegistry;
 import adlistener.AdEventListener;
 import adutil.AdLog;
@@ -99,7 +100,7 @@ public final class DispatchWebViewClient extends WebViewClient {
 			final ActWeb activity = (ActWeb) target;
 			activity.progressBar.setVisibility(View.GONE);
 			activity.errorView.setVisibility(View.VISIBLE);
-			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(2131886163), Toast.LENGTH_LONG).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.failed_to_load_data), Toast.LENGTH_LONG).show();
 			// Loading about:blank replaces the WebView's own error page behind the toast.
 			view.loadUrl("about:blank");
 			break;

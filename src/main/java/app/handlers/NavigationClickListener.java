@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -43,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // An empty redirectUrl shows a snackbar and leaves the screen open instead of
                 // starting a view intent with an empty URI.
                 if (TextUtils.isEmpty(navigation.redirectUrl)) {
-                    Snackbar.make(navigation.findViewById(android.R.id.content), navigation.getString(2131886321), Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(navigation.findViewById(android.R.id.content), navigation.getString(R.string.redirect_url_empty), Snackbar.LENGTH_SHORT).show();
                 } else {
                     navigation.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(navigation.redirectUrl)));
                     // Finished only after startActivity returns, so a launch that throws leaves

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -58,7 +59,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             default -> {
                 int code = ActPermission.defaultCode;
                 Intent intent = new Intent(permission.getApplicationContext(), ActWeb.class);
-                intent.putExtra("title", permission.getResources().getString(2131886365));
+                intent.putExtra("title", permission.getResources().getString(R.string.privacy_policy));
                 // Falls back to an empty URL when no privacy_policy preference has been stored
                 // yet.
                 intent.putExtra("url", ((SharedPreferences) permission.prefManager.preferences).getString("privacy_policy", ""));

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -67,7 +68,7 @@ public final class SplashConfigCallback implements ActionCallback {
             DialogParams params = (DialogParams) builder.params;
             params.title = "Error";
             params.message = "Whoops! invalid server key or applicationId, please check your configuration";
-            String string = splash.getString(2131886312);
+            String string = splash.getString(R.string.option_ok);
             ExitDialogListener listener = new ExitDialogListener(splash);
             params.positiveButtonText = string;
             params.positiveButtonListener = listener;

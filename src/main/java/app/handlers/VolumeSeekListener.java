@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.media.AudioManager;
 import android.widget.SeekBar;
 
@@ -34,7 +35,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
         int i = mode;
         if (i == 0) {
             ActMain act = (ActMain) this.target;
-            act.minutesText.setText(progress + " " + act.getString(2131886219));
+            act.minutesText.setText(progress + " " + act.getString(R.string.minutes));
             ActMain.sleepMinutes = progress;
             return;
         }

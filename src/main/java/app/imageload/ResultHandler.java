@@ -1,5 +1,6 @@
 package app.imageload;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import accessibility.ViewCommand;
 
 import android.content.Context;
@@ -134,7 +135,7 @@ public class ResultHandler implements ResourceTranscoder, Callback, ViewCommand,
                 categoryFragment.page = this.value;
                 categoryFragment.adapter.removeNullItems();
                 categoryFragment.setLoading(false);
-                categoryFragment.showMessage(categoryFragment.getString(2131886163), true);
+                categoryFragment.showMessage(categoryFragment.getString(R.string.failed_to_load_data), true);
                 return;
             case 3:
                 if (task.isCanceled()) {
@@ -144,7 +145,7 @@ public class ResultHandler implements ResourceTranscoder, Callback, ViewCommand,
                 stationListFragment2.loadedPages = this.value;
                 stationListFragment2.adapter.removeNullItems();
                 stationListFragment2.toggleShimmer(false);
-                stationListFragment2.setListMessage(stationListFragment2.getString(2131886163), true);
+                stationListFragment2.setListMessage(stationListFragment2.getString(R.string.failed_to_load_data), true);
                 return;
             default:
                 if (task.isCanceled()) {
@@ -154,7 +155,7 @@ public class ResultHandler implements ResourceTranscoder, Callback, ViewCommand,
                 searchFragment.currentPage = this.value;
                 searchFragment.resultsAdapter.removeNullItems();
                 searchFragment.setLoading(false);
-                searchFragment.setListMessage(searchFragment.getString(2131886163), true);
+                searchFragment.setListMessage(searchFragment.getString(R.string.failed_to_load_data), true);
                 searchFragment.setLoading(false);
                 return;
         }
@@ -336,7 +337,7 @@ public class ResultHandler implements ResourceTranscoder, Callback, ViewCommand,
                     categoryFragment.page = this.value;
                     categoryFragment.adapter.removeNullItems();
                     categoryFragment.setLoading(false);
-                    categoryFragment.showMessage(categoryFragment.getString(2131886163), true);
+                    categoryFragment.showMessage(categoryFragment.getString(R.string.failed_to_load_data), true);
                 } else {
                     categoryFragment.unusedCount = callbackCategoryDetail.count_total;
                     ArrayList<Radio> posts = callbackCategoryDetail.posts;
@@ -362,7 +363,7 @@ public class ResultHandler implements ResourceTranscoder, Callback, ViewCommand,
                     stationListFragment2.loadedPages = this.value;
                     stationListFragment2.adapter.removeNullItems();
                     stationListFragment2.toggleShimmer(false);
-                    stationListFragment2.setListMessage(stationListFragment2.getString(2131886163), true);
+                    stationListFragment2.setListMessage(stationListFragment2.getString(R.string.failed_to_load_data), true);
                 } else {
                     stationListFragment2.retryCount = callbackRadio.count_total;
                     ArrayList<Radio> radios = callbackRadio.posts;
@@ -385,7 +386,7 @@ public class ResultHandler implements ResourceTranscoder, Callback, ViewCommand,
                     searchFragment.currentPage = this.value;
                     searchFragment.resultsAdapter.removeNullItems();
                     searchFragment.setLoading(false);
-                    searchFragment.setListMessage(searchFragment.getString(2131886163), true);
+                    searchFragment.setListMessage(searchFragment.getString(R.string.failed_to_load_data), true);
                 } else {
                     searchFragment.totalResults = callbackRadio2.count_total;
                     searchFragment.resultsAdapter.addItems(callbackRadio2.posts);

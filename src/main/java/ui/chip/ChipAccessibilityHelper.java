@@ -1,5 +1,6 @@
 package ui.chip;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import accessibility.NodeAction;
 import accessibility.NodeInfoWrapper;
 
@@ -64,7 +65,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
             // With no close icon description, one is built from a format string and the chip text.
             // Null or empty text is passed as "", and the result is trimmed.
             CharSequence text = chip.getText();
-            accessibilityNodeInfo.setContentDescription(chip.getContext().getString(2131886242, TextUtils.isEmpty(text) ? "" : text).trim());
+            accessibilityNodeInfo.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, TextUtils.isEmpty(text) ? "" : text).trim());
         }
         accessibilityNodeInfo.setBoundsInParent(closeIconBounds(chip));
         // Only the close icon node gets a click action, and its enabled state follows the chip.

@@ -1,5 +1,6 @@
 package ui.navigation;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import P.W_2;
 
 import android.content.Context;
@@ -170,9 +171,9 @@ public final class NavigationBarMenuView extends f {
         // The view wraps its content in both directions and is centred (gravity 17).
         this.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
         final Resources resources = this.getResources();
-        this.inactiveItemMaxWidth = resources.getDimensionPixelSize(2131099758);
-        this.itemMinWidth = resources.getDimensionPixelSize(2131099759);
-        this.activeItemMaxWidth = resources.getDimensionPixelSize(2131099752);
-        this.activeItemMinWidth = resources.getDimensionPixelSize(2131099753);
+        this.inactiveItemMaxWidth = resources.getDimensionPixelSize(R.dimen.design_bottom_navigation_item_max_width);
+        this.itemMinWidth = resources.getDimensionPixelSize(R.dimen.design_bottom_navigation_item_min_width);
+        this.activeItemMaxWidth = resources.getDimensionPixelSize(R.dimen.design_bottom_navigation_active_item_max_width);
+        this.activeItemMinWidth = resources.getDimensionPixelSize(R.dimen.design_bottom_navigation_active_item_min_width);
     }
 }

@@ -1,5 +1,6 @@
 package ui.navigation;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.content.Context;
 
 import f3.d_2;
@@ -10,12 +11,12 @@ import f3.d_2;
 public final class NavigationItemView extends d_2 {
     @Override
     public int getItemDefaultMarginResId() {
-        return 2131099761;
+        return R.dimen.design_bottom_navigation_margin;
     }
 
     @Override
     public int getItemLayoutResId() {
-        return 2131492902;
+        return R.layout.design_bottom_navigation_item;
     }
 
     public NavigationItemView(final Context context) {

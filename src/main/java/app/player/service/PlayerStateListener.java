@@ -1,5 +1,6 @@
 package app.player.service;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import androidx.core.app.NotificationCompat;
 import androidx.media.app.NotificationCompat.MediaStyle;
 
@@ -81,7 +82,7 @@ public final class PlayerStateListener implements PlayerListener {
                 // action.
                 if (currentBuilder == null) {
                     if (Build.VERSION.SDK_INT >= 26) {
-                        NotificationChannel channel = new NotificationChannel("com.drarofen.radio.online.fm.radiostation.bangalore.channel", radioService.getString(2131886110), NotificationManager.IMPORTANCE_LOW);
+                        NotificationChannel channel = new NotificationChannel("com.drarofen.radio.online.fm.radiostation.bangalore.channel", radioService.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
                         RadioPlayerService.mNotificationManager = (NotificationManager) radioService.getSystemService("notification");
                         RadioPlayerService.mNotificationManager.createNotificationChannel(channel);
                     }
@@ -99,10 +100,10 @@ public final class PlayerStateListener implements PlayerListener {
                     NotificationCompat.Builder builder = radioService.notificationCompatBuilder;
                     builder.setContentIntent(contentIntent);
                     // Scaled to 128x128 without filtering.
-                    Bitmap largeIcon = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(radioService.getResources(), 2131165427), 128, 128, false);
+                    Bitmap largeIcon = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(radioService.getResources(), R.drawable.default_channel), 128, 128, false);
                     builder.setLargeIcon(largeIcon);
                     builder.setTicker(radio_name);
-                    builder.setSmallIcon(2131165416);
+                    builder.setSmallIcon(R.drawable.ic_notification_small);
                     builder.setContentTitle(radio_name);
                     builder.setContentText(category_name);
                     // -1 is PRIORITY_LOW. A when of 0 sets the timestamp to the epoch.
@@ -114,10 +115,10 @@ public final class PlayerStateListener implements PlayerListener {
                     // pause and next. Close shows only in the expanded view.
                     mediaStyle.setShowActionsInCompactView(0, 1, 2);
                     builder.setStyle(mediaStyle);
-                    builder.addAction(2131165413, "previous", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.prev"));
-                    builder.addAction(2131165411, "pause", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.togglepause"));
-                    builder.addAction(2131165410, "next", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.next"));
-                    builder.addAction(2131165409, "close", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.stop"));
+                    builder.addAction(R.drawable.ic_notification_previous, "previous", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.prev"));
+                    builder.addAction(R.drawable.ic_notification_pause, "pause", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.togglepause"));
+                    builder.addAction(R.drawable.ic_notification_next, "next", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.next"));
+                    builder.addAction(R.drawable.ic_notification_close, "close", radioService.createActionIntent("com.drarofen.radio.online.fm.radiostation.bangalore.channel.stop"));
                     radioService.startForeground(1, radioService.notificationCompatBuilder.build());
                 } else {
                     RadioPlayerService.mNotificationManager.notify(1, currentBuilder.build());

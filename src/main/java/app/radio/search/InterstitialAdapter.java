@@ -36,7 +36,7 @@ public final class InterstitialAdapter extends ClickGuard {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         categoryViewHolder.name.setText(category.category_name);
         // Category images are under "/upload/" like the stations', with spaces escaped as in the other lists.
-        Glide.with((Context) this.context).load(this.prefs.getBaseUrl() + "/upload/" + category.category_image.replace(" ", "%20")).placeholder(2131165427).diskCacheStrategy(DiskCacheStrategy.ALL).into(categoryViewHolder.image);
+        Glide.with((Context) this.context).load(this.prefs.getBaseUrl() + "/upload/" + category.category_image.replace(" ", "%20")).placeholder(R.drawable.default_channel).diskCacheStrategy(DiskCacheStrategy.ALL).into(categoryViewHolder.image);
         categoryViewHolder.itemView.setOnClickListener(new MultiActionClickListener(this, category, position, 1));
     }
 

@@ -1,5 +1,6 @@
 package app.radio.search;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import V1.F_2;
 import V1.J0_2;
 import V1.K0_2;
@@ -117,31 +118,31 @@ public final class RadioListAdapter extends A_2 {
     @Override
     public c0_2 f(ViewGroup viewGroup, int type) {
         if (type == 1) {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492994, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_radio, viewGroup, false);
             RadioViewHolder itemViewHolder = new RadioViewHolder(view);
-            itemViewHolder.container = view.findViewById(2131296644);
-            itemViewHolder.title = view.findViewById(2131296981);
-            itemViewHolder.category = view.findViewById(2131296970);
-            TextView txt_radio_number = view.findViewById(2131296988);
-            itemViewHolder.listBackground = view.findViewById(2131296653);
-            itemViewHolder.image = view.findViewById(2131296586);
-            itemViewHolder.favoriteButton = view.findViewById(2131296581);
+            itemViewHolder.container = view.findViewById(R.id.lyt_parent);
+            itemViewHolder.title = view.findViewById(R.id.txt_radio_name);
+            itemViewHolder.category = view.findViewById(R.id.txt_category);
+            TextView txt_radio_number = view.findViewById(R.id.txt_radio_number);
+            itemViewHolder.listBackground = view.findViewById(R.id.lyt_separator);
+            itemViewHolder.image = view.findViewById(R.id.img_radio);
+            itemViewHolder.favoriteButton = view.findViewById(R.id.img_overflow);
             return itemViewHolder;
         }
         if (type == 2) {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492993, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_radio_ad, viewGroup, false);
             RadioAdViewHolder itemViewHolder = new RadioAdViewHolder(view);
-            itemViewHolder.container = view.findViewById(2131296644);
-            itemViewHolder.title = view.findViewById(2131296981);
-            itemViewHolder.category = view.findViewById(2131296970);
-            TextView txt_radio_number = view.findViewById(2131296988);
-            itemViewHolder.listBackground = view.findViewById(2131296653);
-            itemViewHolder.image = view.findViewById(2131296586);
-            itemViewHolder.favoriteButton = view.findViewById(2131296581);
-            LinearLayout adContainer = view.findViewById(2131296729);
+            itemViewHolder.container = view.findViewById(R.id.lyt_parent);
+            itemViewHolder.title = view.findViewById(R.id.txt_radio_name);
+            itemViewHolder.category = view.findViewById(R.id.txt_category);
+            TextView txt_radio_number = view.findViewById(R.id.txt_radio_number);
+            itemViewHolder.listBackground = view.findViewById(R.id.lyt_separator);
+            itemViewHolder.image = view.findViewById(R.id.img_radio);
+            itemViewHolder.favoriteButton = view.findViewById(R.id.img_overflow);
+            LinearLayout adContainer = view.findViewById(R.id.native_ad_view);
             // The ad layout must be added before the lookups below, which search the whole row
             // view for the ad views.
-            adContainer.addView(View.inflate(context, 2131493078, null));
+            adContainer.addView(View.inflate(context, R.layout.view_native_ad_small, null));
 
             // These values are written into a holder of this row's own, so an ad that answers
             // after the next ad row is made still fills this row.
@@ -163,17 +164,17 @@ public final class RadioListAdapter extends A_2 {
             nativeAd.darkTheme = ((AppPrefs) manager.dataStore).isDarkTheme();
             nativeAd.nativeAdStyle = "small";
             nativeAd.rootView = view;
-            nativeAd.backgroundColorLight = 2131034188;
-            nativeAd.backgroundColorDark = 2131034174;
+            nativeAd.backgroundColorLight = R.color.native_ad_background_light;
+            nativeAd.backgroundColorDark = R.color.native_ad_background_dark;
             Context activity = (Activity) manager.adConfig;
             // Left and right share one dimension, and top and bottom share another. The margins
             // are applied only when the container has margin layout params, and requestLayout
             // makes them take effect.
-            int marginLeft = activity.getResources().getDimensionPixelSize(2131100469);
-            int marginTop = activity.getResources().getDimensionPixelSize(2131100232);
-            int marginRight = activity.getResources().getDimensionPixelSize(2131100469);
-            int marginBottom = activity.getResources().getDimensionPixelSize(2131100232);
-            LinearLayout nativeAdViewContainer = (LinearLayout) nativeAd.rootView.findViewById(2131296730);
+            int marginLeft = activity.getResources().getDimensionPixelSize(R.dimen.native_ad_margin_horizontal);
+            int marginTop = activity.getResources().getDimensionPixelSize(R.dimen.native_ad_margin_vertical);
+            int marginRight = activity.getResources().getDimensionPixelSize(R.dimen.native_ad_margin_horizontal);
+            int marginBottom = activity.getResources().getDimensionPixelSize(R.dimen.native_ad_margin_vertical);
+            LinearLayout nativeAdViewContainer = (LinearLayout) nativeAd.rootView.findViewById(R.id.native_ad_view_container);
             nativeAd.nativeAdViewContainer = nativeAdViewContainer;
             if (nativeAdViewContainer.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                 ((ViewGroup.MarginLayoutParams) nativeAdViewContainer.getLayoutParams())
@@ -183,24 +184,24 @@ public final class RadioListAdapter extends A_2 {
             // Only an ad status of "1" loads an ad. With any other value the ad views stay as
             // inflated.
             if (nativeAd.adStatus.equals("1")) {
-                nativeAd.nativeAdViewContainer = (LinearLayout) nativeAd.rootView.findViewById(2131296730);
-                nativeAd.adMobTemplateView = (TemplateView) nativeAd.rootView.findViewById(2131296339);
-                nativeAd.adMobMediaView = (MediaView) nativeAd.rootView.findViewById(2131296683);
-                nativeAd.adMobLayout = (LinearLayout) nativeAd.rootView.findViewById(2131296365);
-                nativeAd.adManagerTemplateView = (AdManagerTemplateView) nativeAd.rootView.findViewById(2131296545);
-                nativeAd.adManagerMediaView = (MediaView) nativeAd.rootView.findViewById(2131296331);
-                nativeAd.adManagerLayout = (LinearLayout) nativeAd.rootView.findViewById(2131296330);
-                nativeAd.fanNativeAdLayout = (NativeAdLayout) nativeAd.rootView.findViewById(2131296522);
-                nativeAd.customNativeAdView = nativeAd.rootView.findViewById(2131296894);
-                ImageView customAdIcon = (ImageView) nativeAd.rootView.findViewById(2131296899);
-                ImageView customAdImage = (ImageView) nativeAd.rootView.findViewById(2131296898);
-                TextView customAdTitle = (TextView) nativeAd.rootView.findViewById(2131296900);
-                TextView customAdDescription = (TextView) nativeAd.rootView.findViewById(2131296897);
-                ((Button) nativeAd.rootView.findViewById(2131296896)).setOnClickListener(new NativeAdClickListener(nativeAd, 0));
-                LinearLayout customAdLayout = (LinearLayout) nativeAd.rootView.findViewById(2131296895);
-                nativeAd.nativeAdFrame = (FrameLayout) nativeAd.rootView.findViewById(2131296354);
-                LinearLayout nativeAdFrameLayout = (LinearLayout) nativeAd.rootView.findViewById(2131296353);
-                nativeAd.extraNativeAdFrame = (FrameLayout) nativeAd.rootView.findViewById(2131297018);
+                nativeAd.nativeAdViewContainer = (LinearLayout) nativeAd.rootView.findViewById(R.id.native_ad_view_container);
+                nativeAd.adMobTemplateView = (TemplateView) nativeAd.rootView.findViewById(R.id.admob_native_ad_container);
+                nativeAd.adMobMediaView = (MediaView) nativeAd.rootView.findViewById(R.id.media_view);
+                nativeAd.adMobLayout = (LinearLayout) nativeAd.rootView.findViewById(R.id.background);
+                nativeAd.adManagerTemplateView = (AdManagerTemplateView) nativeAd.rootView.findViewById(R.id.google_ad_manager_native_ad_container);
+                nativeAd.adManagerMediaView = (MediaView) nativeAd.rootView.findViewById(R.id.ad_manager_media_view);
+                nativeAd.adManagerLayout = (LinearLayout) nativeAd.rootView.findViewById(R.id.ad_manager_background);
+                nativeAd.fanNativeAdLayout = (NativeAdLayout) nativeAd.rootView.findViewById(R.id.fan_native_ad_container);
+                nativeAd.customNativeAdView = nativeAd.rootView.findViewById(R.id.startapp_native_ad_container);
+                ImageView customAdIcon = (ImageView) nativeAd.rootView.findViewById(R.id.startapp_native_image);
+                ImageView customAdImage = (ImageView) nativeAd.rootView.findViewById(R.id.startapp_native_icon);
+                TextView customAdTitle = (TextView) nativeAd.rootView.findViewById(R.id.startapp_native_title);
+                TextView customAdDescription = (TextView) nativeAd.rootView.findViewById(R.id.startapp_native_description);
+                ((Button) nativeAd.rootView.findViewById(R.id.startapp_native_button)).setOnClickListener(new NativeAdClickListener(nativeAd, 0));
+                LinearLayout customAdLayout = (LinearLayout) nativeAd.rootView.findViewById(R.id.startapp_native_background);
+                nativeAd.nativeAdFrame = (FrameLayout) nativeAd.rootView.findViewById(R.id.applovin_native_ad_container);
+                LinearLayout nativeAdFrameLayout = (LinearLayout) nativeAd.rootView.findViewById(R.id.applovin_discovery_mrec_ad_container);
+                nativeAd.extraNativeAdFrame = (FrameLayout) nativeAd.rootView.findViewById(R.id.wortise_native_ad_container);
                 Activity adActivity = nativeAd.activity;
                 // Each pair of network names shares one loading path. An unknown name loads
                 // nothing, and a null name makes the string switch throw NullPointerException.
@@ -285,9 +286,9 @@ public final class RadioListAdapter extends A_2 {
             }
             return itemViewHolder;
         }
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492992, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_load_more, viewGroup, false);
         HomeFragment progressViewHolder = new HomeFragment(view);
-        progressViewHolder.progressBar = view.findViewById(2131296621);
+        progressViewHolder.progressBar = view.findViewById(R.id.load_more_progress);
         return progressViewHolder;
 
     }
@@ -309,12 +310,12 @@ public final class RadioListAdapter extends A_2 {
             radioViewHolder.listBackground.setVisibility(View.GONE);
             // The thumbnail URL is the base URL plus "/upload/" plus the image name with only
             // spaces escaped. For example, "a b.png" becomes base + "/upload/a%20b.png".
-            com.bumptech.glide.j_2 thumb = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).c(prefs.getBaseUrl() + "/upload/" + data.radio_image.replace(" ", "%20")).l(2131165427)).H().e(q1.j_2.b);
+            com.bumptech.glide.j_2 thumb = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).c(prefs.getBaseUrl() + "/upload/" + data.radio_image.replace(" ", "%20")).l(R.drawable.default_channel)).H().e(q1.j_2.b);
             thumb.C(radioViewHolder.image);
             if (prefs.isDarkTheme()) {
-                radioViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, 2131034173), PorterDuff.Mode.SRC_IN);
+                radioViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, R.color.icon_tint_dark), PorterDuff.Mode.SRC_IN);
             } else {
-                radioViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, 2131034187), PorterDuff.Mode.SRC_IN);
+                radioViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, R.color.icon_tint_light), PorterDuff.Mode.SRC_IN);
             }
             radioViewHolder.favoriteButton.setOnClickListener(new FavoriteClickListener(this, data, position,0));
             RadioClickListener playClick = new RadioClickListener(this, data, position, 0);
@@ -325,12 +326,12 @@ public final class RadioListAdapter extends A_2 {
             adViewHolder.title.setText(data.radio_name);
             adViewHolder.category.setText(data.category_name);
             adViewHolder.listBackground.setVisibility(View.GONE);
-            com.bumptech.glide.j_2 thumb = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).c(prefs.getBaseUrl() + "/upload/" + data.radio_image.replace(" ", "%20")).b(new G1.e_2().i(300, 300)).l(2131165427)).H().e(q1.j_2.b);
+            com.bumptech.glide.j_2 thumb = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).c(prefs.getBaseUrl() + "/upload/" + data.radio_image.replace(" ", "%20")).b(new G1.e_2().i(300, 300)).l(R.drawable.default_channel)).H().e(q1.j_2.b);
             thumb.C(adViewHolder.image);
             if (prefs.isDarkTheme()) {
-                adViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, 2131034173), PorterDuff.Mode.SRC_IN);
+                adViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, R.color.icon_tint_dark), PorterDuff.Mode.SRC_IN);
             } else {
-                adViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, 2131034187), PorterDuff.Mode.SRC_IN);
+                adViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, R.color.icon_tint_light), PorterDuff.Mode.SRC_IN);
             }
             adViewHolder.favoriteButton.setOnClickListener(new FavoriteClickListener(this, data, position,1));
             RadioClickListener playClick = new RadioClickListener(this, data, position, 1);

@@ -1,5 +1,6 @@
 package app.radio.search;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public final class SearchAdapter extends A_2 {
                     final SocialViewHolder socialViewHolder = (SocialViewHolder) c0_2;
                     socialViewHolder.name.setText(socialLinkModel.name);
                     q1.j_2 mDiskCacheStrategy = q1.j_2.b;
-                    com.bumptech.glide.j_2 tm = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d((Context) context).c(((AppPrefs) prefs).getBaseUrl() + "/upload/social/" + socialLinkModel.icon.replace(" ", "%20")).b(new G1.e_2().i(200, 200)).l(2131165427)).H().e(mDiskCacheStrategy);
+                    com.bumptech.glide.j_2 tm = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d((Context) context).c(((AppPrefs) prefs).getBaseUrl() + "/upload/social/" + socialLinkModel.icon.replace(" ", "%20")).b(new G1.e_2().i(200, 200)).l(R.drawable.default_channel)).H().e(mDiskCacheStrategy);
                     tm.C(socialViewHolder.icon);
                     socialViewHolder.container.setOnClickListener(new MultiActionClickListener(this, socialLinkModel, view, 2));
                 }
@@ -84,18 +85,18 @@ public final class SearchAdapter extends A_2 {
     public c0_2 f(ViewGroup viewGroup, int i) {
         switch (mode) {
             default:
-                View socialLinkView = LayoutInflater.from(viewGroup.getContext()).inflate(2131492995, viewGroup, false);
+                View socialLinkView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_social, viewGroup, false);
                 SocialViewHolder socialViewHolder = new SocialViewHolder(socialLinkView);
-                socialViewHolder.container = socialLinkView.findViewById(2131296644);
-                socialViewHolder.name = socialLinkView.findViewById(2131296977);
-                socialViewHolder.icon = socialLinkView.findViewById(2131296577);
+                socialViewHolder.container = socialLinkView.findViewById(R.id.lyt_parent);
+                socialViewHolder.name = socialLinkView.findViewById(R.id.txt_name);
+                socialViewHolder.icon = socialLinkView.findViewById(R.id.icon_social);
                 return socialViewHolder;
             case 0:
-                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492996, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search_history, viewGroup, false);
                 SearchViewHolder viewHolder = new SearchViewHolder(view);
-                viewHolder.title = view.findViewById(2131296946);
-                viewHolder.container = view.findViewById(2131296644);
-                viewHolder.deleteButton = view.findViewById(2131296569);
+                viewHolder.title = view.findViewById(R.id.text_history);
+                viewHolder.container = view.findViewById(R.id.lyt_parent);
+                viewHolder.deleteButton = view.findViewById(R.id.history_fill);
                 return viewHolder;
         }
     }

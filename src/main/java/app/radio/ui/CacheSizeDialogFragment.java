@@ -1,5 +1,6 @@
 package app.radio.ui;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.app.Dialog;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -97,21 +98,21 @@ public class CacheSizeDialogFragment extends e0.l_2 {
 
     @Override
     public final View v(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        this.rootView = layoutInflater.inflate(2131492926, viewGroup, false);
+        this.rootView = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         this.settingsManager = new AppPrefs(this.activity);
-        this.headerLayout = this.rootView.findViewById(2131296785);
-        this.toolbar = this.rootView.findViewById(2131296951);
-        this.titleView = this.rootView.findViewById(2131296952);
-        this.backButton = this.rootView.findViewById(2131296392);
-        this.phoneStatePermissionRow = this.rootView.findViewById(2131296405);
-        final MaterialSwitch darkModeSwitch = this.rootView.findViewById(2131296912);
+        this.headerLayout = this.rootView.findViewById(R.id.content_root);
+        this.toolbar = this.rootView.findViewById(R.id.toolbar);
+        this.titleView = this.rootView.findViewById(R.id.toolbar_title);
+        this.backButton = this.rootView.findViewById(R.id.btn_back);
+        this.phoneStatePermissionRow = this.rootView.findViewById(R.id.btn_permission);
+        final MaterialSwitch darkModeSwitch = this.rootView.findViewById(R.id.switch_theme);
         (this.darkModeSwitch = darkModeSwitch).setChecked(this.settingsManager.isDarkMode());
         this.darkModeSwitch.setOnCheckedChangeListener(new ToggleCheckListener(0, this));
-    ((RelativeLayout)this.rootView.findViewById(2131296415)).setOnClickListener(new SettingsClickListener(this, 3));
-    this.rootView.findViewById(2131296404).setOnClickListener(new SettingsClickListener(this, 4));
-        final TextView cacheSizeView = this.rootView.findViewById(2131296969);
+    ((RelativeLayout)this.rootView.findViewById(R.id.btn_switch_theme)).setOnClickListener(new SettingsClickListener(this, 3));
+    this.rootView.findViewById(R.id.btn_notification).setOnClickListener(new SettingsClickListener(this, 4));
+        final TextView cacheSizeView = this.rootView.findViewById(R.id.txt_cache_size);
         this.cacheSizeView = cacheSizeView;
-        final StringBuilder builder = new StringBuilder().append(this.l(2131886349)).append(" ");
+        final StringBuilder builder = new StringBuilder().append(this.l(R.string.total_cache_size)).append(" ");
         // getExternalCacheDir can return null, in which case calculateFolderSize counts it as 0.
         final long internalCacheSize = calculateFolderSize(this.activity.getCacheDir());
         final long totalCacheSize = calculateFolderSize(this.activity.getExternalCacheDir()) + internalCacheSize;
@@ -132,14 +133,14 @@ public class CacheSizeDialogFragment extends e0.l_2 {
             formattedSize = format.format(size / pow) + " " + units[digitGroups];
         }
         // The text is a prefix string, the size, then a suffix string.
-        cacheSizeView.setText(builder.append(formattedSize).append(" ").append(this.l(2131886348)).toString());
-    this.rootView.findViewById(2131296628).setOnClickListener(new SettingsClickListener(this, 5));
-    this.rootView.findViewById(2131296395).setOnClickListener(new SettingsClickListener(this, 6));
-    this.rootView.findViewById(2131296407).setOnClickListener(new SettingsClickListener(this, 7));
-    this.rootView.findViewById(2131296408).setOnClickListener(new SettingsClickListener(this, 8));
-    this.rootView.findViewById(2131296413).setOnClickListener(new SettingsClickListener(this, 9));
-    this.rootView.findViewById(2131296402).setOnClickListener(new SettingsClickListener(this, 10));
-    this.rootView.findViewById(2131296390).setOnClickListener(new SettingsClickListener(this, 0));
+        cacheSizeView.setText(builder.append(formattedSize).append(" ").append(this.l(R.string.cache_size_suffix)).toString());
+    this.rootView.findViewById(R.id.lyt_clear_cache).setOnClickListener(new SettingsClickListener(this, 5));
+    this.rootView.findViewById(R.id.btn_clear_search_history).setOnClickListener(new SettingsClickListener(this, 6));
+    this.rootView.findViewById(R.id.btn_privacy_policy).setOnClickListener(new SettingsClickListener(this, 7));
+    this.rootView.findViewById(R.id.btn_rate).setOnClickListener(new SettingsClickListener(this, 8));
+    this.rootView.findViewById(R.id.btn_share).setOnClickListener(new SettingsClickListener(this, 9));
+    this.rootView.findViewById(R.id.btn_more_apps).setOnClickListener(new SettingsClickListener(this, 10));
+    this.rootView.findViewById(R.id.btn_about).setOnClickListener(new SettingsClickListener(this, 0));
         this.phoneStatePermissionRow.setOnClickListener(new SettingsClickListener(this, 2));
         if (t3.b_2.e(this.activity, "android.permission.READ_PHONE_STATE") == 0) {
             this.phoneStatePermissionRow.setVisibility(8);
@@ -147,19 +148,19 @@ public class CacheSizeDialogFragment extends e0.l_2 {
         else {
             this.phoneStatePermissionRow.setVisibility(0);
         }
-        this.titleView.setText(this.l(2131886368));
+        this.titleView.setText(this.l(R.string.title_settings));
         this.backButton.setOnClickListener(new SettingsClickListener(this, 1));
         if (this.settingsManager.isDarkMode()) {
             // The back button tint is only set in the light branch.
-            this.headerLayout.setBackgroundColor(t3.b_2.k(this.activity, 2131034171));
-            this.toolbar.setBackgroundColor(t3.b_2.k(this.activity, 2131034189));
-            this.titleView.setTextColor(t3.b_2.k(this.activity, 2131034196));
+            this.headerLayout.setBackgroundColor(t3.b_2.k(this.activity, R.color.background_dark));
+            this.toolbar.setBackgroundColor(t3.b_2.k(this.activity, R.color.colorPrimary));
+            this.titleView.setTextColor(t3.b_2.k(this.activity, R.color.toolbarTextColor));
         }
         else {
-            this.headerLayout.setBackgroundColor(t3.b_2.k(this.activity, 2131034185));
-            this.toolbar.setBackgroundColor(t3.b_2.k(this.activity, 2131034189));
-            this.titleView.setTextColor(t3.b_2.k(this.activity, 2131034196));
-            this.backButton.setColorFilter(this.k().getColor(2131034196), PorterDuff.Mode.SRC_ATOP);
+            this.headerLayout.setBackgroundColor(t3.b_2.k(this.activity, R.color.background_light));
+            this.toolbar.setBackgroundColor(t3.b_2.k(this.activity, R.color.colorPrimary));
+            this.titleView.setTextColor(t3.b_2.k(this.activity, R.color.toolbarTextColor));
+            this.backButton.setColorFilter(this.k().getColor(R.color.toolbarTextColor), PorterDuff.Mode.SRC_ATOP);
         }
         return this.rootView;
     }

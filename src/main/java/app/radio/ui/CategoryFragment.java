@@ -103,7 +103,7 @@ public class CategoryFragment extends BaseDialogFragment {
      */
     public final void showRetryView(boolean show) {
         View retryView = this.rootView.findViewById(R.id.retry_view);
-        ((TextView) this.rootView.findViewById(R.id.txt_retry)).setText(2131886295);
+        ((TextView) this.rootView.findViewById(R.id.txt_retry)).setText(R.string.no_item_found);
         if (show) {
             this.recyclerView.setVisibility(View.GONE);
             retryView.setVisibility(View.VISIBLE);

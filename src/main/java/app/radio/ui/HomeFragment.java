@@ -1,5 +1,6 @@
 package app.radio.ui;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,7 @@ public class HomeFragment extends e0.p_2 {
      */
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
-        rootView = inflater.inflate(2131492924, container, false);
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
 
         // initialise the local database
@@ -74,19 +75,19 @@ public class HomeFragment extends e0.p_2 {
         activity.getSharedPreferences("com.drarofen.radio.online.fm.radiostation.bangalore.channel_ads_setting", 0).edit();
 
         // bottom padding for the list container
-        ((RelativeLayout) rootView.findViewById(2131296644)).setPadding(
+        ((RelativeLayout) rootView.findViewById(R.id.lyt_parent)).setPadding(
                 0, 0, 0,
-                k().getDimensionPixelSize(2131099841));
+                k().getDimensionPixelSize(R.dimen.activity_vertical_margin));
 
         // loading shimmer effect (skeleton UI for loading state)
-        shimmerLayout = rootView.findViewById(2131296861);
+        shimmerLayout = rootView.findViewById(R.id.shimmer_view_container);
 
         // set up swipe-to-refresh layout
-        swipeRefresh= rootView.findViewById(2131296910);
-        swipeRefresh.setColorSchemeResources(2131034189);
+        swipeRefresh= rootView.findViewById(R.id.swipe_refresh_layout);
+        swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
 
         // set up the recycler view
-        recyclerView= rootView.findViewById(2131296809);
+        recyclerView= rootView.findViewById(R.id.recycler_view);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // adapter for the station list
@@ -164,8 +165,8 @@ public class HomeFragment extends e0.p_2 {
     public final void setListMessage(String message, boolean allowRetry) {
 
         //access the container view for the "No Results" screen.
-        final View noResultsContainer = rootView.findViewById(2131296636);
-        final TextView messageText = rootView.findViewById(2131296519);
+        final View noResultsContainer = rootView.findViewById(R.id.lyt_failed);
+        final TextView messageText = rootView.findViewById(R.id.failed_message);
         // Text is set on every call, so the empty message passed by reload also wipes text left
         // from an earlier error.
         messageText.setText(message);
@@ -182,7 +183,7 @@ public class HomeFragment extends e0.p_2 {
         }
 
         //Connect the "Retry" button to the reload logic.
-        final View retryButton = rootView.findViewById(2131296520);
+        final View retryButton = rootView.findViewById(R.id.failed_retry);
         // setOnClickListener replaces the old listener, so calling this on each reload does not
         // stack retry handlers.
         retryButton.setOnClickListener(new DispatchClickListener(3, this));
@@ -193,11 +194,11 @@ public class HomeFragment extends e0.p_2 {
      */
     public final void setEmptyState(boolean isEmpty) {
         //Locate the container and text view within the root layout.
-        final View emptyContainer = rootView.findViewById(2131296639);
-        final TextView emptyText = rootView.findViewById(2131296748);
+        final View emptyContainer = rootView.findViewById(R.id.lyt_no_item);
+        final TextView emptyText = rootView.findViewById(R.id.no_item_message);
 
         // set the empty state message using a resource id.
-        emptyText.setText(2131886295);
+        emptyText.setText(R.string.no_item_found);
 
         // if isEmpty is true, show the placeholder.
         if (isEmpty) {

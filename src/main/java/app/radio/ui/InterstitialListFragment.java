@@ -1,5 +1,6 @@
 package app.radio.ui;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -64,8 +65,8 @@ public class InterstitialListFragment extends e0.p_2 {
      * on every call.
      */
     public final void showMessage(final String text, final boolean b) {
-        final View viewById = this.rootView.findViewById(2131296636);
-        ((TextView)this.rootView.findViewById(2131296519)).setText(text);
+        final View viewById = this.rootView.findViewById(R.id.lyt_failed);
+        ((TextView)this.rootView.findViewById(R.id.failed_message)).setText(text);
         if (b) {
             this.recyclerView.setVisibility(8);
             viewById.setVisibility(0);
@@ -74,15 +75,15 @@ public class InterstitialListFragment extends e0.p_2 {
             this.recyclerView.setVisibility(0);
             viewById.setVisibility(8);
         }
-        this.rootView.findViewById(2131296520).setOnClickListener(new DispatchClickListener(1, this));
+        this.rootView.findViewById(R.id.failed_retry).setOnClickListener(new DispatchClickListener(1, this));
     }
 
     /**
      * The later of showMessage and showRetryView decides the list's visibility.
      */
     public final void showRetryView(final boolean b) {
-        final View viewById = this.rootView.findViewById(2131296639);
-        ((TextView)this.rootView.findViewById(2131296748)).setText(2131886295);
+        final View viewById = this.rootView.findViewById(R.id.lyt_no_item);
+        ((TextView)this.rootView.findViewById(R.id.no_item_message)).setText(R.string.no_item_found);
         if (b) {
             this.recyclerView.setVisibility(8);
             viewById.setVisibility(0);
@@ -116,17 +117,17 @@ public class InterstitialListFragment extends e0.p_2 {
 
     @Override
     public final View v(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        this.rootView = layoutInflater.inflate(2131492920, viewGroup, false);
+        this.rootView = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
         final ActMain mainActivity = this.mainActivity;
         this.settingsManager = new AppPrefs(mainActivity);
         // getInt falls back to 0 when "interstitial_ad_interval" is absent.
         this.preferences = new AdConfig(mainActivity, 11);
         (this.adManager = new AdManager(mainActivity)).loadInterstitial(((SharedPreferences)this.preferences.preferences).getInt("interstitial_ad_interval", 0));
-        ((RelativeLayout)this.rootView.findViewById(2131296644)).setPadding(0, 0, 0, this.k().getDimensionPixelSize(2131099841));
-        this.shimmerLayout = this.rootView.findViewById(2131296861);
-        this.swipeRefresh = this.rootView.findViewById(2131296910);
-        this.swipeRefresh.setColorSchemeResources(2131034189);
-        (this.recyclerView = (RecyclerView)this.rootView.findViewById(2131296809)).setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        ((RelativeLayout)this.rootView.findViewById(R.id.lyt_parent)).setPadding(0, 0, 0, this.k().getDimensionPixelSize(R.dimen.activity_vertical_margin));
+        this.shimmerLayout = this.rootView.findViewById(R.id.shimmer_view_container);
+        this.swipeRefresh = this.rootView.findViewById(R.id.swipe_refresh_layout);
+        this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        (this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recycler_view)).setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The adapter context is the host activity, or null when detached. StationListFragment uses
         // mainActivity instead.
         final androidx.fragment.app.FragmentActivity host = this.getActivity();

@@ -1,5 +1,6 @@
 package app.radio.ui;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -85,7 +86,7 @@ public class SearchFragment extends e0.l_2 {
      */
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131492925, container, false);
+        View view = inflater.inflate(R.layout.fragment_search, container, false);
         rootView = view;
 
         // Helper class to manage SharedPreferences
@@ -93,20 +94,20 @@ public class SearchFragment extends e0.l_2 {
         // preferences for ad configuration
         SharedPreferences prefs =activity.getSharedPreferences("com.drarofen.radio.online.fm.radiostation.bangalore.channel_ads_setting", 0);
         prefs.edit();
-        contentLayout = view.findViewById(2131296785);
-        toolbar = view.findViewById(2131296951);
-        backButton = view.findViewById(2131296392);
-        resultsList = view.findViewById(2131296809);
-        historyList = view.findViewById(2131296808);
-        historyContainer = view.findViewById(2131296652);
-        searchInput = view.findViewById(2131296512);
-        clearButton = view.findViewById(2131296389);
+        contentLayout = view.findViewById(R.id.content_root);
+        toolbar = view.findViewById(R.id.toolbar);
+        backButton = view.findViewById(R.id.btn_back);
+        resultsList = view.findViewById(R.id.recycler_view);
+        historyList = view.findViewById(R.id.recycler_history);
+        historyContainer = view.findViewById(R.id.lyt_search_history);
+        searchInput = view.findViewById(R.id.edt_search);
+        clearButton = view.findViewById(R.id.btn_clear_text);
         //hide initially
         clearButton.setVisibility(View.GONE);
 
 
-        loadingShimmer = view.findViewById(2131296861);
-        historyLabel = view.findViewById(2131296972);
+        loadingShimmer = view.findViewById(R.id.shimmer_view_container);
+        historyLabel = view.findViewById(R.id.txt_clear_history);
 
         searchInput.addTextChangedListener(textWatcher);
         // Focus is taken before the delayed keyboard action is posted, so showSoftInput has a
@@ -172,20 +173,20 @@ public class SearchFragment extends e0.l_2 {
         if (preferences.isThemeEnabled()) {
             // Both branches colour the same views, except that the back button is tinted only when
             // the theme flag is off.
-            contentLayout.setBackgroundColor(t3.b_2.k(activity, 2131034171));
-            toolbar.setBackgroundColor(t3.b_2.k(activity, 2131034178));
-            historyContainer.setBackgroundColor(t3.b_2.k(activity, 2131034171));
-            searchInput.setTextColor(t3.b_2.k(activity, 2131034196));
-            searchInput.setHintTextColor(t3.b_2.k(activity, 2131034196));
-            clearButton.setColorFilter(t3.b_2.k(activity, 2131034196));
+            contentLayout.setBackgroundColor(t3.b_2.k(activity, R.color.background_dark));
+            toolbar.setBackgroundColor(t3.b_2.k(activity, R.color.colorPrimaryDark));
+            historyContainer.setBackgroundColor(t3.b_2.k(activity, R.color.background_dark));
+            searchInput.setTextColor(t3.b_2.k(activity, R.color.toolbarTextColor));
+            searchInput.setHintTextColor(t3.b_2.k(activity, R.color.toolbarTextColor));
+            clearButton.setColorFilter(t3.b_2.k(activity, R.color.toolbarTextColor));
         } else {
-            contentLayout.setBackgroundColor(t3.b_2.k(activity, 2131034185));
-            toolbar.setBackgroundColor(t3.b_2.k(activity, 2131034193));
-            backButton.setColorFilter(k().getColor(2131034196),PorterDuff.Mode.SRC_ATOP);
-            historyContainer.setBackgroundColor(t3.b_2.k(activity, 2131034185));
-            searchInput.setTextColor(t3.b_2.k(activity, 2131034196));
-            searchInput.setHintTextColor(t3.b_2.k(activity, 2131034196));
-            clearButton.setColorFilter(t3.b_2.k(activity, 2131034196));
+            contentLayout.setBackgroundColor(t3.b_2.k(activity, R.color.background_light));
+            toolbar.setBackgroundColor(t3.b_2.k(activity, R.color.toolbarColor));
+            backButton.setColorFilter(k().getColor(R.color.toolbarTextColor),PorterDuff.Mode.SRC_ATOP);
+            historyContainer.setBackgroundColor(t3.b_2.k(activity, R.color.background_light));
+            searchInput.setTextColor(t3.b_2.k(activity, R.color.toolbarTextColor));
+            searchInput.setHintTextColor(t3.b_2.k(activity, R.color.toolbarTextColor));
+            clearButton.setColorFilter(t3.b_2.k(activity, R.color.toolbarTextColor));
         }
 
 
@@ -289,7 +290,7 @@ public class SearchFragment extends e0.l_2 {
 
         } else {
             // alert the user that a query is required if they press search with an empty box.
-            Toast.makeText(activity, l(2131886228), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, l(R.string.search_keyword_empty), Toast.LENGTH_SHORT).show();
             // stop any active loading animations since no search is starting.
             setLoading(false);
         }
@@ -303,10 +304,10 @@ public class SearchFragment extends e0.l_2 {
     public final void setListMessage(String visible, boolean isEmpty) {
 
         // reference to the view group holding the "No Results" graphic and text.
-        final View messageContainer = rootView.findViewById(2131296636);
+        final View messageContainer = rootView.findViewById(R.id.lyt_failed);
 
         // reference to the specific text view that should display the message string.
-        final TextView messageText = rootView.findViewById(2131296519);
+        final TextView messageText = rootView.findViewById(R.id.failed_message);
 
         // Set on every call; performSearch passes an empty message to clear an earlier one.
         messageText.setText(visible);
@@ -323,7 +324,7 @@ public class SearchFragment extends e0.l_2 {
         }
 
         // reference to the button that allows the user to retry a failed search attempt.
-        final View retryButton = rootView.findViewById(2131296520);
+        final View retryButton = rootView.findViewById(R.id.failed_retry);
 
         // Case 1 repeats the search for the current page.
         retryButton.setOnClickListener(new SearchClickListener(this, 1));
@@ -335,13 +336,13 @@ public class SearchFragment extends e0.l_2 {
      */
     public final void setHistoryEmptyState(boolean isEmpty) {
         // Locate the container view that holds the empty-state image or text.
-        final View emptyContainer = rootView.findViewById(2131296639);
+        final View emptyContainer = rootView.findViewById(R.id.lyt_no_item);
 
         // Reference the specific TextView that displays the informational string.
-        final TextView emptyText = rootView.findViewById(2131296748);
+        final TextView emptyText = rootView.findViewById(R.id.no_item_message);
 
         // Setting the empty state message using a resource ID.
-        emptyText.setText(2131886295);
+        emptyText.setText(R.string.no_item_found);
 
         // visibility toggle based on the provided flag.
         if (isEmpty) {

@@ -1,5 +1,6 @@
 package app.radio.ui;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,8 +61,8 @@ public class StationListFragment extends e0.p_2 {
      * call.
      */
     public final void showMessage(final String text, final boolean b) {
-        final View viewById = this.rootView.findViewById(2131296636);
-        ((TextView)this.rootView.findViewById(2131296519)).setText(text);
+        final View viewById = this.rootView.findViewById(R.id.lyt_failed);
+        ((TextView)this.rootView.findViewById(R.id.failed_message)).setText(text);
         if (b) {
             this.recyclerView.setVisibility(8);
             viewById.setVisibility(0);
@@ -70,7 +71,7 @@ public class StationListFragment extends e0.p_2 {
             this.recyclerView.setVisibility(0);
             viewById.setVisibility(8);
         }
-        this.rootView.findViewById(2131296520).setOnClickListener(new DispatchClickListener(4, this));
+        this.rootView.findViewById(R.id.failed_retry).setOnClickListener(new DispatchClickListener(4, this));
     }
 
     /**
@@ -78,8 +79,8 @@ public class StationListFragment extends e0.p_2 {
      * reload both pass false, so the list stays visible.
      */
     public final void showRetryView(final boolean b) {
-        final View viewById = this.rootView.findViewById(2131296639);
-        ((TextView)this.rootView.findViewById(2131296748)).setText(2131886298);
+        final View viewById = this.rootView.findViewById(R.id.lyt_no_item);
+        ((TextView)this.rootView.findViewById(R.id.no_item_message)).setText(R.string.no_social_links);
         if (b) {
             this.recyclerView.setVisibility(8);
             viewById.setVisibility(0);
@@ -113,14 +114,14 @@ public class StationListFragment extends e0.p_2 {
 
     @Override
     public final View v(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        this.rootView = layoutInflater.inflate(2131492927, viewGroup, false);
+        this.rootView = layoutInflater.inflate(R.layout.fragment_social, viewGroup, false);
         final ActMain mainActivity = this.mainActivity;
         this.settingsManager = new AppPrefs(mainActivity);
-        ((RelativeLayout)this.rootView.findViewById(2131296644)).setPadding(0, 0, 0, this.k().getDimensionPixelSize(2131099841));
-        this.shimmerLayout = this.rootView.findViewById(2131296861);
-        this.swipeRefresh = this.rootView.findViewById(2131296910);
-        this.swipeRefresh.setColorSchemeResources(2131034189);
-        (this.recyclerView = (RecyclerView)this.rootView.findViewById(2131296809)).setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        ((RelativeLayout)this.rootView.findViewById(R.id.lyt_parent)).setPadding(0, 0, 0, this.k().getDimensionPixelSize(R.dimen.activity_vertical_margin));
+        this.shimmerLayout = this.rootView.findViewById(R.id.shimmer_view_container);
+        this.swipeRefresh = this.rootView.findViewById(R.id.swipe_refresh_layout);
+        this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        (this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recycler_view)).setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         final SearchAdapter adapter = new SearchAdapter();
         // This is the same list instance as stations.
         adapter.items = this.stations;

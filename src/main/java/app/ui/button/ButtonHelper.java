@@ -1,6 +1,7 @@
 package app.ui.button;
 
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -176,7 +177,7 @@ public final class ButtonHelper {
         float surfaceSize = this.cornerSize;
         // Without the theme stroke the color stays 0, which is fully transparent.
         if (this.useThemeStroke) {
-            surfaceColor = ThemeUtils.getThemeAttrColor(this.button, 2130903336);
+            surfaceColor = ThemeUtils.getThemeAttrColor(this.button, R.attr.colorSurface);
         }
         materialShapeDrawable2.drawableState.strokeWidth = surfaceSize;
         materialShapeDrawable2.invalidateSelf();
@@ -252,7 +253,7 @@ public final class ButtonHelper {
             if (shapeDrawable2 != null) {
                 float surfaceSize = this.cornerSize;
                 if (this.useThemeStroke) {
-                    surfaceColor = ThemeUtils.getThemeAttrColor(this.button, 2130903336);
+                    surfaceColor = ThemeUtils.getThemeAttrColor(this.button, R.attr.colorSurface);
                 }
                 shapeDrawable2.drawableState.strokeWidth = surfaceSize;
                 shapeDrawable2.invalidateSelf();

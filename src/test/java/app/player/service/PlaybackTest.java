@@ -50,8 +50,8 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
     /** ActMain's play button icons: pause while playing, play while not. */
-    private static final int PLAYING = 2131165411;
-    private static final int NOT_PLAYING = 2131165412;
+    private static final int PLAYING = R.drawable.ic_notification_pause;
+    private static final int NOT_PLAYING = R.drawable.ic_notification_play;
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceController<RadioPlayerService> service;
@@ -182,16 +182,16 @@ public class PlaybackTest {
     public void nextAndPreviousMoveThroughTheList() {
         play(2);
 
-        click(2131297315);
+        click(R.id.btn_next);
         run(3000);
         assertEquals(0, AppState.counter);
         assertEquals(list.get(0).radio_name, title(notification()));
         assertEquals(list.get(0).radio_name, act.stationName.getText().toString());
         assertTrue(RadioPlayerService.isPlaying());
 
-        click(2131297312);
+        click(R.id.btn_previous);
         run(3000);
-        click(2131297312);
+        click(R.id.btn_previous);
         run(3000);
         assertEquals(1, AppState.counter);
         assertEquals(list.get(1).radio_name, title(notification()));
@@ -236,21 +236,21 @@ public class PlaybackTest {
     @Test
     public void sleepTimerStopsPlaybackAndCancelStopsTheCount() {
         play(0);
-        ((SeekBar) act.findViewById(2131297334)).setProgress(1);
-        assertEquals("1 " + act.getString(2131886219), act.minutesText.getText().toString());
+        ((SeekBar) act.findViewById(R.id.timer_seek_bar)).setProgress(1);
+        assertEquals("1 " + act.getString(R.string.minutes), act.minutesText.getText().toString());
 
-        click(2131297336);
+        click(R.id.btn_timer_start);
         run(1500);
         assertTrue(act.timerText.getText().toString().startsWith("00:00:5"));
         assertEquals(View.VISIBLE, act.timerCancelButton.getVisibility());
-        click(2131297335);
+        click(R.id.btn_timer_cancel);
         run(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         run(2500);
         assertEquals("00:00:00", act.timerText.getText().toString());
         assertTrue(RadioPlayerService.isPlaying());
 
-        click(2131297336);
+        click(R.id.btn_timer_start);
         run(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         run(2500);

@@ -41,8 +41,8 @@ import app.radio.search.RadioViewHolder;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
-    private static final int FAVORITED = 2131165425;
-    private static final int NOT_FAVORITED = 2131165424;
+    private static final int FAVORITED = R.drawable.ic_action_favorited;
+    private static final int NOT_FAVORITED = R.drawable.ic_action_not_favorite;
 
     private ActivityController<ActMain> controller;
     private ActMain main;
@@ -56,7 +56,7 @@ public class FavouritesTest {
         Screens.server();
         controller = Robolectric.buildActivity(ActMain.class).setup();
         main = controller.get();
-        main.findViewById(2131297338).performClick();
+        main.findViewById(R.id.btn_intro_close).performClick();
         Screens.settle(2000);
     }
 

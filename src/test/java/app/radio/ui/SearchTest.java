@@ -1,5 +1,6 @@
 package app.radio.ui;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class SearchTest {
     }
 
     private SearchFragment open() {
-        act.findViewById(2131297286).performClick();
+        act.findViewById(R.id.btn_search).performClick();
         Screens.settle(300);
         for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SearchFragment && fragment.isAdded()) {
@@ -105,7 +106,7 @@ public class SearchTest {
         RecyclerView list = search.historyList;
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(((TextView) list.getChildAt(i).findViewById(2131296946)).getText().toString());
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.text_history)).getText().toString());
         }
         return rows;
     }
@@ -129,7 +130,7 @@ public class SearchTest {
         assertEquals(Arrays.asList("Jazz Lounge"), names());
         assertTrue(Screens.texts(act).contains("Jazz Lounge"));
 
-        search.resultsList.getChildAt(0).findViewById(2131296644).performClick();
+        search.resultsList.getChildAt(0).findViewById(R.id.lyt_parent).performClick();
         Screens.settle(600);
         assertEquals("Jazz Lounge", act.stationName.getText().toString());
         Intent play = shadowOf(act.getApplication()).getNextStartedService();
@@ -156,12 +157,12 @@ public class SearchTest {
         server.stop(0);
         scrollToEnd();
         assertEquals(10, names().size());
-        assertTrue(shown(2131296636));
-        assertTrue(Screens.texts(act).contains(act.getString(2131886163)));
+        assertTrue(shown(R.id.lyt_failed));
+        assertTrue(Screens.texts(act).contains(act.getString(R.string.failed_to_load_data)));
         server = Screens.server();
-        search.rootView.findViewById(2131296520).performClick();
+        search.rootView.findViewById(R.id.failed_retry).performClick();
         answered();
-        assertFalse(shown(2131296636));
+        assertFalse(shown(R.id.lyt_failed));
         assertEquals(11, names().size());
         assertFalse(names().contains(null));
 
@@ -196,7 +197,7 @@ public class SearchTest {
         search = open();
         assertEquals(View.VISIBLE, search.historyLabel.getVisibility());
         // A row's arrow only puts its text in the field; the row itself runs the search.
-        search.historyList.getChildAt(2).findViewById(2131296569).performClick();
+        search.historyList.getChildAt(2).findViewById(R.id.history_fill).performClick();
         Screens.settle(300);
         assertEquals("q26", search.searchInput.getText().toString());
         assertTrue(names().isEmpty());
@@ -219,7 +220,7 @@ public class SearchTest {
         for (String text : new String[] {"", "   "}) {
             ShadowToast.reset();
             search(text);
-            assertEquals(act.getString(2131886228), ShadowToast.getTextOfLatestToast());
+            assertEquals(act.getString(R.string.search_keyword_empty), ShadowToast.getTextOfLatestToast());
             assertEquals(0, search.historyAdapter.loadHistory().size());
             assertEquals(View.GONE, search.loadingShimmer.getVisibility());
         }
@@ -227,18 +228,18 @@ public class SearchTest {
 
         search("zzz");
         assertTrue(names().isEmpty());
-        assertTrue(shown(2131296639));
-        assertTrue(Screens.texts(act).contains(act.getString(2131886295)));
+        assertTrue(shown(R.id.lyt_no_item));
+        assertTrue(Screens.texts(act).contains(act.getString(R.string.no_item_found)));
 
         // A failed first page: the error view; retry once the server is back gives the results.
         server.stop(0);
         search("jazz");
-        assertTrue(shown(2131296636));
-        assertFalse(shown(2131296861));
+        assertTrue(shown(R.id.lyt_failed));
+        assertFalse(shown(R.id.shimmer_view_container));
         server = Screens.server();
-        search.rootView.findViewById(2131296520).performClick();
+        search.rootView.findViewById(R.id.failed_retry).performClick();
         answered();
-        assertFalse(shown(2131296636));
+        assertFalse(shown(R.id.lyt_failed));
         assertEquals(Arrays.asList("Jazz Lounge"), names());
     }
 }

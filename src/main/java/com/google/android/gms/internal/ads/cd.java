@@ -129,14 +129,14 @@ public final class cd {
      * Status bar in the dark theme's toolbar colour.
      */
     public static void f(Activity activity) {
-        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, 2131034178));
+        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
     }
 
     /**
      * Status bar in the light theme's toolbar colour.
      */
     public static void x(Activity activity) {
-        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, 2131034193));
+        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.toolbarColor));
     }
 
     /**

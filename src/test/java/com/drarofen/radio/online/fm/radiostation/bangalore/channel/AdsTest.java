@@ -52,7 +52,7 @@ public class AdsTest {
     /** The main screen the splash went on to, with its intro closed (the banner waits for that). */
     private static ActMain main(ActSplash splash) {
         ActMain main = (ActMain) Screens.next(splash);
-        main.findViewById(2131297338).performClick();
+        main.findViewById(R.id.btn_intro_close).performClick();
         Screens.settle(2000);
         return main;
     }
@@ -93,13 +93,13 @@ public class AdsTest {
         list.scrollToPosition(4);
         Screens.settle(100);
         View row = list.findViewHolderForAdapterPosition(4).itemView;
-        assertEquals(View.GONE, row.findViewById(2131296730).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.native_ad_view_container).getVisibility());
         // Two ad rows made before either ad answers: each failure collapses its own row.
         View first = list.getAdapter().createViewHolder(list, 2).itemView;
         View second = list.getAdapter().createViewHolder(list, 2).itemView;
         Screens.settle(100);
-        assertEquals(View.GONE, first.findViewById(2131296730).getVisibility());
-        assertEquals(View.GONE, second.findViewById(2131296730).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.native_ad_view_container).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.native_ad_view_container).getVisibility());
         // Nothing shown over the main screen.
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
     }

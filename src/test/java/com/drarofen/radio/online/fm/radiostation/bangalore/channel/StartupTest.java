@@ -75,7 +75,7 @@ public class StartupTest {
         ActSplash splash = Robolectric.buildActivity(ActSplash.class).setup().get();
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         // The raw animation loads; it plays once its window shows (this host leaves windows GONE).
-        LottieAnimationView animation = splash.findViewById(2131296622);
+        LottieAnimationView animation = splash.findViewById(R.id.lottie_animation);
         await(() -> animation.getComposition() != null);
         animation.getDrawable().setVisible(true, false);
         assertTrue(animation.isAnimating());
@@ -84,7 +84,7 @@ public class StartupTest {
         Screens.settle(600);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(Screens.texts(splash).containsAll(Arrays.asList("Error", splash.getString(2131886312),
+        assertTrue(Screens.texts(splash).containsAll(Arrays.asList("Error", splash.getString(R.string.option_ok),
                 "Whoops! invalid server key or applicationId, please check your configuration")));
         assertFalse(shadowOf(dialog).isCancelable());
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -172,7 +172,7 @@ public class StartupTest {
         ActNavigation stays = Robolectric.buildActivity(ActNavigation.class, empty).setup().get();
         stays.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Screens.texts(stays).contains(stays.getString(2131886321)));
+        assertTrue(Screens.texts(stays).contains(stays.getString(R.string.redirect_url_empty)));
         assertNull(shadowOf(stays).getNextStartedActivity());
         assertFalse(stays.isFinishing());
         stays.backButton.performClick();

@@ -47,11 +47,11 @@ import app.radio.ui.StationListFragment;
 public class StationListsTest {
 
     // Ids the list pages share: the error panel (message, retry button), a row and its menu button.
-    private static final int ERROR = 2131296636;
-    private static final int ERROR_TEXT = 2131296519;
-    private static final int RETRY = 2131296520;
-    private static final int ROW = 2131296644;
-    private static final int ROW_MENU = 2131296581;
+    private static final int ERROR = R.id.lyt_failed;
+    private static final int ERROR_TEXT = R.id.failed_message;
+    private static final int RETRY = R.id.failed_retry;
+    private static final int ROW = R.id.lyt_parent;
+    private static final int ROW_MENU = R.id.img_overflow;
 
     private HttpServer server;
     private ActMain main;
@@ -135,8 +135,8 @@ public class StationListsTest {
         HomeFragment home = page(HomeFragment.class);
         assertEquals(10, home.items.size());
         View first = row(home.recyclerView, 0);
-        assertEquals("Bollywood Beats", text(first, 2131296981));
-        assertEquals("Music", text(first, 2131296970));
+        assertEquals("Bollywood Beats", text(first, R.id.txt_radio_name));
+        assertEquals("Music", text(first, R.id.txt_category));
         // The first load sets the current station in the player.
         assertEquals("Bollywood Beats", main.miniStationName.getText().toString());
         assertEquals(10, AppState.pendingItems.size());
@@ -160,12 +160,12 @@ public class StationListsTest {
         assertEquals("Music", text(row(grid.recyclerView, 1), R.id.category_name));
 
         CategoryFragment category = openCategory(1, 5);
-        assertEquals(2131297289, category.getId());
+        assertEquals(R.id.fragment_container, category.getId());
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
         assertEquals("2", category.categoryId);
         assertEquals("Music", category.titleView.getText().toString());
         // Music's five stations, newest first.
-        assertEquals("Bollywood Beats", text(row(category.recyclerView, 0), 2131296981));
+        assertEquals("Bollywood Beats", text(row(category.recyclerView, 0), R.id.txt_radio_name));
         for (Object radio : category.items) {
             assertEquals("Music", ((Radio) radio).category_name);
         }
@@ -188,7 +188,7 @@ public class StationListsTest {
         StationListFragment social = page(StationListFragment.class);
         assertEquals(3, social.adapter.a());
         View instagram = row(social.recyclerView, 1);
-        assertEquals("Instagram", text(instagram, 2131296977));
+        assertEquals("Instagram", text(instagram, R.id.txt_name));
         instagram.findViewById(ROW).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());

@@ -122,43 +122,43 @@ public class ActMain extends j_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cd.t(this);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_main);
         cd.I(this);
         this.prefs = new AppPrefs(this);
         this.favorites = AppDatabase.getInstance(this).radioDao();
         this.adHelper = new AdManager(this);
-        this.drawerLayout = (DrawerLayout) findViewById(2131297280);
-        this.bottomBar = (BottomNavigationView) findViewById(2131297328);
-        this.viewPager = (RtlViewPager) findViewById(2131297288);
-        this.slidingLayout = (SlidingUpPanelLayout) findViewById(2131297282);
-        this.headerView = findViewById(2131297284);
-        this.collapsedView = findViewById(2131297291);
-        this.expandedView = findViewById(2131297297);
-        this.loaderView = findViewById(2131297329);
-        this.statusView = findViewById(2131297295);
-        this.bufferingView = findViewById(2131297314);
-        this.timerLayout = findViewById(2131297330);
-        this.timerCancelButton = findViewById(2131297335);
-        this.introLayout = findViewById(2131297337);
-        this.overlayLayout = findViewById(2131297317);
-        this.volumeButton = findViewById(2131297316);
-        this.positionSeekBar = (SeekBar) findViewById(2131297310);
-        this.playButton = (ImageButton) findViewById(2131297313);
-        this.miniPlayButton = (ImageButton) findViewById(2131297296);
-        this.timerButton = (ImageButton) findViewById(2131297302);
-        this.favoriteButton = (ImageView) findViewById(2131297311);
-        this.radioImage = (ImageView) findViewById(2131297304);
-        this.miniImage = (ImageView) findViewById(2131297292);
-        this.backgroundImage = (ImageView) findViewById(2131297298);
-        this.stationName = (TextView) findViewById(2131297306);
-        this.miniStationName = (TextView) findViewById(2131297293);
-        this.stationCategory = (TextView) findViewById(2131297307);
-        this.songTitleText = (TextView) findViewById(2131297308);
-        this.songTitleTextSmall = (TextView) findViewById(2131297294);
-        this.timerText = (TextView) findViewById(2131297309);
-        this.minutesText = (TextView) findViewById(2131297333);
-        this.overlayTitle = (TextView) findViewById(2131297319);
-        this.overlayText = (TextView) findViewById(2131297320);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.bottomBar = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        this.viewPager = (RtlViewPager) findViewById(R.id.view_pager);
+        this.slidingLayout = (SlidingUpPanelLayout) findViewById(R.id.sliding_layout);
+        this.headerView = findViewById(R.id.header_view);
+        this.collapsedView = findViewById(R.id.collapsed_view);
+        this.expandedView = findViewById(R.id.expanded_view);
+        this.loaderView = findViewById(R.id.loader_view);
+        this.statusView = findViewById(R.id.status_view);
+        this.bufferingView = findViewById(R.id.buffering_progress);
+        this.timerLayout = findViewById(R.id.timer_layout);
+        this.timerCancelButton = findViewById(R.id.btn_timer_cancel);
+        this.introLayout = findViewById(R.id.intro_layout);
+        this.overlayLayout = findViewById(R.id.overlay_layout);
+        this.volumeButton = findViewById(R.id.btn_volume);
+        this.positionSeekBar = (SeekBar) findViewById(R.id.seek_bar);
+        this.playButton = (ImageButton) findViewById(R.id.btn_play);
+        this.miniPlayButton = (ImageButton) findViewById(R.id.mini_play_button);
+        this.timerButton = (ImageButton) findViewById(R.id.btn_timer);
+        this.favoriteButton = (ImageView) findViewById(R.id.btn_favorite);
+        this.radioImage = (ImageView) findViewById(R.id.radio_image);
+        this.miniImage = (ImageView) findViewById(R.id.mini_image);
+        this.backgroundImage = (ImageView) findViewById(R.id.background_image);
+        this.stationName = (TextView) findViewById(R.id.station_name);
+        this.miniStationName = (TextView) findViewById(R.id.mini_station_name);
+        this.stationCategory = (TextView) findViewById(R.id.station_category);
+        this.songTitleText = (TextView) findViewById(R.id.song_title);
+        this.songTitleTextSmall = (TextView) findViewById(R.id.mini_song_title);
+        this.timerText = (TextView) findViewById(R.id.timer_text);
+        this.minutesText = (TextView) findViewById(R.id.minutes_text);
+        this.overlayTitle = (TextView) findViewById(R.id.overlay_title);
+        this.overlayText = (TextView) findViewById(R.id.overlay_text);
 
         // The pages, in the order of the bottom bar's items: home, categories, favourites and
         // social links.
@@ -197,43 +197,43 @@ public class ActMain extends j_2 {
             }
             return true;
         });
-        findViewById(2131297285).setOnClickListener(v -> toggleDrawer(true));
-        findViewById(2131297286).setOnClickListener(v -> openSearch());
-        findViewById(2131297287).setOnClickListener(v -> openScreen(new CacheSizeDialogFragment(), "settings"));
+        findViewById(R.id.btn_drawer).setOnClickListener(v -> toggleDrawer(true));
+        findViewById(R.id.btn_search).setOnClickListener(v -> openSearch());
+        findViewById(R.id.btn_settings).setOnClickListener(v -> openScreen(new CacheSizeDialogFragment(), "settings"));
 
         // One listener class serves the player, drawer, timer and overlay views, told apart by
         // its action number.
-        findViewById(2131297321).setOnClickListener(new ActMainClickHandler(this, 0));
+        findViewById(R.id.overlay_close).setOnClickListener(new ActMainClickHandler(this, 0));
         this.overlayLayout.setOnClickListener(new ActMainClickHandler(this, 1));
         this.miniPlayButton.setOnClickListener(new ActMainClickHandler(this, 2));
-        findViewById(2131297344).setOnClickListener(new ActMainClickHandler(this, 4));
-        findViewById(2131297340).setOnClickListener(new ActMainClickHandler(this, 5));
-        findViewById(2131297343).setOnClickListener(new ActMainClickHandler(this, 6));
-        findViewById(2131297341).setOnClickListener(new ActMainClickHandler(this, 7));
-        findViewById(2131297342).setOnClickListener(new ActMainClickHandler(this, 8));
+        findViewById(R.id.drawer_close).setOnClickListener(new ActMainClickHandler(this, 4));
+        findViewById(R.id.drawer_home).setOnClickListener(new ActMainClickHandler(this, 5));
+        findViewById(R.id.drawer_exit).setOnClickListener(new ActMainClickHandler(this, 6));
+        findViewById(R.id.drawer_rate).setOnClickListener(new ActMainClickHandler(this, 7));
+        findViewById(R.id.drawer_share).setOnClickListener(new ActMainClickHandler(this, 8));
         this.collapsedView.setOnClickListener(new ActMainClickHandler(this, 9));
-        findViewById(2131297300).setOnClickListener(new ActMainClickHandler(this, 10));
+        findViewById(R.id.btn_collapse).setOnClickListener(new ActMainClickHandler(this, 10));
         this.volumeButton.setOnClickListener(new ActMainClickHandler(this, 11));
         this.favoriteButton.setOnClickListener(new ActMainClickHandler(this, 12));
         this.playButton.setOnClickListener(new ActMainClickHandler(this, 13));
-        findViewById(2131297301).setOnClickListener(new ActMainClickHandler(this, 15));
+        findViewById(R.id.btn_info).setOnClickListener(new ActMainClickHandler(this, 15));
         this.radioImage.setOnClickListener(new ActMainClickHandler(this, 16));
         this.timerButton.setOnClickListener(new ActMainClickHandler(this, 19));
-        findViewById(2131297303).setOnClickListener(new ActMainClickHandler(this, 20));
-        findViewById(2131297332).setOnClickListener(new ActMainClickHandler(this, 21));
-        findViewById(2131297336).setOnClickListener(new ActMainClickHandler(this, 22));
+        findViewById(R.id.btn_share_station).setOnClickListener(new ActMainClickHandler(this, 20));
+        findViewById(R.id.btn_timer_close).setOnClickListener(new ActMainClickHandler(this, 21));
+        findViewById(R.id.btn_timer_start).setOnClickListener(new ActMainClickHandler(this, 22));
         this.timerCancelButton.setOnClickListener(new ActMainClickHandler(this, 23));
         // Taps on the cards stay there and do not reach the layer behind them.
-        findViewById(2131297318).setOnClickListener(new NoOpClickListener());
-        findViewById(2131297331).setOnClickListener(new NoOpClickListener());
-        findViewById(2131297312).setOnClickListener(v -> skip(RadioPlayerService.ACTION_PREV));
-        findViewById(2131297315).setOnClickListener(v -> skip(RadioPlayerService.ACTION_NEXT));
-        findViewById(2131297338).setOnClickListener(v -> cd.C(new ActMainCallback(this, 7), 300));
+        findViewById(R.id.overlay_card).setOnClickListener(new NoOpClickListener());
+        findViewById(R.id.timer_card).setOnClickListener(new NoOpClickListener());
+        findViewById(R.id.btn_previous).setOnClickListener(v -> skip(RadioPlayerService.ACTION_PREV));
+        findViewById(R.id.btn_next).setOnClickListener(v -> skip(RadioPlayerService.ACTION_NEXT));
+        findViewById(R.id.btn_intro_close).setOnClickListener(v -> cd.C(new ActMainCallback(this, 7), 300));
         this.positionSeekBar.setOnSeekBarChangeListener(new SeekBarSeekListener());
-        SeekBar minutesSeekBar = (SeekBar) findViewById(2131297334);
+        SeekBar minutesSeekBar = (SeekBar) findViewById(R.id.timer_seek_bar);
         minutesSeekBar.setOnSeekBarChangeListener(new VolumeSeekListener(0, this));
         minutesSeekBar.setProgress(sleepMinutes);
-        this.minutesText.setText(sleepMinutes + " " + getString(2131886219));
+        this.minutesText.setText(sleepMinutes + " " + getString(R.string.minutes));
         updateTimerState(true);
 
         // The panel's listener has its own method names, so the library's listener hands on to
@@ -315,9 +315,9 @@ public class ActMain extends j_2 {
      */
     public final void showExitDialog() {
         new AlertDialog.Builder(this)
-                .setTitle(2131886110)
-                .setMessage(2131886593)
-                .setPositiveButton(2131886592, (dialog, which) -> new ActMainCallback(this, 1).runAction())
+                .setTitle(R.string.app_name)
+                .setMessage(R.string.exit_message)
+                .setPositiveButton(R.string.drawer_exit, (dialog, which) -> new ActMainCallback(this, 1).runAction())
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
@@ -349,7 +349,7 @@ public class ActMain extends j_2 {
         getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.fade_in, 0, 0, R.anim.fade_out)
                 .setTransition(4097)
-                .add(2131297289, fragment)
+                .add(R.id.fragment_container, fragment)
                 .addToBackStack(name)
                 .commit();
     }
@@ -438,8 +438,8 @@ public class ActMain extends j_2 {
         this.stationCategory.setText(category);
         this.songTitleText.setText(category);
         this.songTitleTextSmall.setText(category);
-        this.radioImage.setImageResource(2131165427);
-        Glide.with(this).load(imageUrl).placeholder(2131165427).into(this.miniImage);
+        this.radioImage.setImageResource(R.drawable.default_channel);
+        Glide.with(this).load(imageUrl).placeholder(R.drawable.default_channel).into(this.miniImage);
         Glide.with(this).asBitmap().load(imageUrl).into(new BitmapTarget(this, 0));
     }
 
@@ -450,9 +450,9 @@ public class ActMain extends j_2 {
         this.stationName.setText(radio.radio_name);
         this.stationCategory.setText(radio.category_name);
         if (this.favorites.getFavorite(radio.radio_id) != null) {
-            this.favoriteButton.setImageResource(2131165425);
+            this.favoriteButton.setImageResource(R.drawable.ic_action_favorited);
         } else {
-            this.favoriteButton.setImageResource(2131165424);
+            this.favoriteButton.setImageResource(R.drawable.ic_action_not_favorite);
         }
         this.positionSeekBar.setVisibility(radio.radio_type.equals("mp3") ? View.VISIBLE : View.GONE);
     }
@@ -490,7 +490,7 @@ public class ActMain extends j_2 {
     public final void setPlayState(Boolean playing) {
         // Becoming noisy pauses only while playing (PlayerEventReceiver 2).
         AppState.firstLaunchFlag = playing;
-        int icon = playing.booleanValue() ? 2131165411 : 2131165412;
+        int icon = playing.booleanValue() ? R.drawable.ic_notification_pause : R.drawable.ic_notification_play;
         this.playButton.setImageResource(icon);
         this.miniPlayButton.setImageResource(icon);
     }
@@ -533,7 +533,7 @@ public class ActMain extends j_2 {
      * can be cancelled.
      */
     public final void updateTimerState(boolean stopped) {
-        this.timerButton.setImageResource(stopped ? 2131165697 : 2131165696);
+        this.timerButton.setImageResource(stopped ? R.drawable.ic_timer_off : R.drawable.ic_timer);
         this.timerCancelButton.setVisibility(stopped ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import app.handlers.NavigationClickListener;
 
 import app.ads2.AppState;
@@ -32,11 +33,11 @@ public class ActNavigation extends j_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cd.t(this);
-        setContentView(2131492895);
+        setContentView(R.layout.activity_redirect);
         this.redirectUrl = getIntent().getStringExtra("redirect_url");
-        ImageButton imageButton = (ImageButton) findViewById(2131296396);
+        ImageButton imageButton = (ImageButton) findViewById(R.id.btn_close);
         this.backButton = imageButton;
-        Button button = (Button) findViewById(2131296409);
+        Button button = (Button) findViewById(R.id.btn_redirect);
         this.actionButton = button;
         // Both buttons share one listener class, told apart by index 0 and 1.
         imageButton.setOnClickListener(new NavigationClickListener(this, 0));

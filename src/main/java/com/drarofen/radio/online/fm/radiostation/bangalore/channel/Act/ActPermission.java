@@ -1,5 +1,6 @@
 package com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import app.handlers.PermissionClickListener;
 
 import prefs.AppPrefs;
@@ -31,29 +32,29 @@ public class ActPermission extends j_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cd.t(this);
-        setContentView(2131492894);
+        setContentView(R.layout.activity_permission);
         this.themeManager = new AppPrefs(this);
         this.prefManager = this.themeManager;
         cd.I(this);
-        this.agreeButton = (Button) findViewById(2131296391);
-        this.denyButton = (Button) findViewById(2131296400);
-        ((TextView) findViewById(2131296979)).setText(getString(2131886319) + " " + getString(2131886110));
-        this.titleText = (TextView) findViewById(2131296978);
-        this.versionText = (TextView) findViewById(2131296968);
-        this.privacyText = (TextView) findViewById(2131296980);
-        this.contentScroll = (ScrollView) findViewById(2131296835);
+        this.agreeButton = (Button) findViewById(R.id.btn_agree);
+        this.denyButton = (Button) findViewById(R.id.btn_decline);
+        ((TextView) findViewById(R.id.txt_permission_title)).setText(getString(R.string.permission_welcome) + " " + getString(R.string.app_name));
+        this.titleText = (TextView) findViewById(R.id.txt_permission_body);
+        this.versionText = (TextView) findViewById(R.id.txt_app_version);
+        this.privacyText = (TextView) findViewById(R.id.txt_privacy_policy);
+        this.contentScroll = (ScrollView) findViewById(R.id.scroll_view);
         // One listener class serves agree, deny and the privacy text, told apart by index 0, 1 and
         // 2.
         this.agreeButton.setOnClickListener(new PermissionClickListener(this, 0));
         this.denyButton.setOnClickListener(new PermissionClickListener(this, 1));
-        this.versionText.setText(getString(2131886347) + " 2.0");
-        this.titleText.setText(Html.fromHtml(getString(2131886318)));
+        this.versionText.setText(getString(R.string.app_version) + " 2.0");
+        this.titleText.setText(Html.fromHtml(getString(R.string.permission_message)));
         this.privacyText.setOnClickListener(new PermissionClickListener(this, 2));
         // The scroll background follows the theme preference read through AppPrefs.
         if (this.themeManager.isDarkTheme()) {
-            this.contentScroll.setBackgroundResource(2131165315);
+            this.contentScroll.setBackgroundResource(R.drawable.bg_permission_dark);
         } else {
-            this.contentScroll.setBackgroundResource(2131165314);
+            this.contentScroll.setBackgroundResource(R.drawable.bg_permission_light);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import app.ads.AdConfig;
 
 import app.handlers.SplashConfigCallback;
@@ -85,15 +86,15 @@ public class ActSplash extends j_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cd.t(this);
-        setContentView(2131492896);
+        setContentView(R.layout.activity_splash);
         cd.I(this);
         this.themeManager = new AppPrefs(this);
         this.adConfig = new AdConfig(this, 11);
         new AdManager(this);
-        ((ImageView) findViewById(2131296591)).setImageResource(2131165506);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(2131296622);
+        ((ImageView) findViewById(R.id.img_splash)).setImageResource(R.drawable.splash_logo);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.lottie_animation);
         this.splashAnimation = lottieAnimationView;
-        lottieAnimationView.setAnimation(2131820544);
+        lottieAnimationView.setAnimation(R.raw.splash_animation);
         LottieAnimationView lottieAnimationView2 = this.splashAnimation;
         lottieAnimationView2.playAnimation();
         cd.C(new SplashConfigCallback(this), 500);

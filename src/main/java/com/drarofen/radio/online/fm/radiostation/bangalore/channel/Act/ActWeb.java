@@ -1,5 +1,6 @@
 package com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import app.handlers.DispatchClickListener;
 import app.handlers.DispatchWebViewClient;
 
@@ -36,13 +37,13 @@ public class ActWeb extends j_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cd.t(this);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_web);
         cd.I(this);
         this.themeManager = new AppPrefs(this);
-        this.webView = (WebView) findViewById(2131297011);
-        this.progressBar = (ProgressBar) findViewById(2131296797);
-        this.retryButton = (Button) findViewById(2131296398);
-        this.errorView = findViewById(2131296636);
+        this.webView = (WebView) findViewById(R.id.web_view);
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.retryButton = (Button) findViewById(R.id.btn_retry);
+        this.errorView = findViewById(R.id.lyt_failed);
         Intent intent = getIntent();
         // A url extra is required: loadContent calls startsWith on url and throws if it is still
         // null.
@@ -52,15 +53,15 @@ public class ActWeb extends j_2 {
         }
         loadContent();
         this.retryButton.setOnClickListener(new DispatchClickListener(0, this));
-        Toolbar toolbar = (Toolbar) findViewById(2131296951);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         String str = this.title;
         SharedPreferences sharedPreferences = getSharedPreferences("com.drarofen.radio.online.fm.radiostation.bangalore.channel_app_settings", 0);
         sharedPreferences.edit();
         setSupportActionBar(toolbar);
         if (sharedPreferences.getBoolean("theme", false)) {
-            toolbar.setBackgroundColor(getResources().getColor(2131034189));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         } else {
-            toolbar.setBackgroundColor(getResources().getColor(2131034189));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         }
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -71,7 +72,7 @@ public class ActWeb extends j_2 {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623939, menu);
+        getMenuInflater().inflate(R.menu.menu_web, menu);
         return true;
     }
 
@@ -81,7 +82,7 @@ public class ActWeb extends j_2 {
         if (itemId == android.R.id.home) {
             onBackPressed();
             return true;
-        } else if (itemId == 2131296761) {
+        } else if (itemId == R.id.open_in_browser) {
             // Opens the same url in an outside viewer after trimming surrounding whitespace; inline
             // content has no viewer, and then nothing opens.
             try {

@@ -1,5 +1,6 @@
 package com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act;
 
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,7 +53,7 @@ import app.radio.ui.SearchFragment;
 public class ActMainTest {
 
     /** The play button's icon while playing. */
-    private static final int PLAYING = 2131165411;
+    private static final int PLAYING = R.drawable.ic_notification_pause;
 
     private final Application app = RuntimeEnvironment.getApplication();
     private HttpServer server;
@@ -68,7 +69,7 @@ public class ActMainTest {
         server = Screens.server();
         main = Robolectric.buildActivity(ActMain.class).setup().get();
         // The intro's close button.
-        main.findViewById(2131297338).performClick();
+        main.findViewById(R.id.btn_intro_close).performClick();
         Screens.settle(1500);
     }
 
@@ -103,7 +104,7 @@ public class ActMainTest {
     /** Taps the station at position on the home page and runs the service with what the screen sent it. */
     private Radio tapStation(int position) {
         HomeFragment home = shown(HomeFragment.class);
-        home.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(2131296644).performClick();
+        home.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.lyt_parent).performClick();
         Screens.settle(500);
         draw(600);
         Intent play = shadowOf(app).getNextStartedService();
@@ -143,7 +144,7 @@ public class ActMainTest {
      */
     @Test
     public void controlsBeforeAnyStationPlayed() {
-        click(2131297315);
+        click(R.id.btn_next);
         Robolectric.buildService(RadioPlayerService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         Screens.settle(2000);
         assertTrue(RadioPlayerService.isPlaying());
@@ -156,7 +157,7 @@ public class ActMainTest {
         main = Robolectric.buildActivity(ActMain.class).setup().get();
         Screens.settle(2000);
         assertTrue(Screens.texts(main).contains("Failed to load data. Check your connection and try again."));
-        click(2131297296);
+        click(R.id.mini_play_button);
         Screens.settle(500);
         assertNull(shadowOf(app).getNextStartedService());
     }
@@ -175,14 +176,14 @@ public class ActMainTest {
 
     @Test
     public void panelExpandsAndCollapses() {
-        click(2131297291);
+        click(R.id.collapsed_view);
         draw(600);
         assertEquals(PanelState.EXPANDED, main.slidingLayout.getPanelState());
         assertEquals(View.VISIBLE, main.expandedView.getVisibility());
         assertEquals(View.GONE, main.collapsedView.getVisibility());
         assertEquals(View.GONE, main.bottomBar.getVisibility());
 
-        click(2131297300);
+        click(R.id.btn_collapse);
         draw(600);
         assertEquals(PanelState.COLLAPSED, main.slidingLayout.getPanelState());
         assertEquals(View.GONE, main.expandedView.getVisibility());
@@ -192,7 +193,7 @@ public class ActMainTest {
 
     /** Opens the drawer, taps the item and lets the drawer close; returns the activity that the item started. */
     private Intent drawerItem(int id) {
-        click(2131297285);
+        click(R.id.btn_drawer);
         draw(500);
         assertTrue(main.drawerLayout.isDrawerOpen(GravityCompat.START));
         click(id);
@@ -203,41 +204,41 @@ public class ActMainTest {
 
     @Test
     public void drawerItemsCloseTheDrawerAndDoTheirJob() {
-        assertNull(drawerItem(2131297344));
-        Intent rate = drawerItem(2131297341);
+        assertNull(drawerItem(R.id.drawer_close));
+        Intent rate = drawerItem(R.id.drawer_rate);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertTrue(rate.getDataString().endsWith("details?id=" + main.getPackageName()));
-        Intent share = drawerItem(2131297342);
+        Intent share = drawerItem(R.id.drawer_share);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + main.getPackageName()));
-        assertTrue(drawerItem(2131297340).hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(drawerItem(R.id.drawer_home).hasCategory(Intent.CATEGORY_HOME));
         assertFalse(main.isFinishing());
-        assertNull(drawerItem(2131297343));
+        assertNull(drawerItem(R.id.drawer_exit));
         assertTrue(main.isFinishing());
     }
 
     @Test
     public void backClosesDrawerPanelAndScreensThenAsksToExit() {
-        click(2131297285);
+        click(R.id.btn_drawer);
         draw(500);
         main.onBackPressed();
         draw(500);
         assertFalse(main.drawerLayout.isDrawerOpen(GravityCompat.START));
 
-        click(2131297291);
+        click(R.id.collapsed_view);
         draw(600);
         main.onBackPressed();
         draw(600);
         assertEquals(PanelState.COLLAPSED, main.slidingLayout.getPanelState());
 
-        click(2131297286);
+        click(R.id.btn_search);
         Screens.settle(500);
         assertNotNull(shown(SearchFragment.class));
         main.onBackPressed();
         Screens.settle(500);
         assertNull(shown(SearchFragment.class));
 
-        click(2131297287);
+        click(R.id.btn_settings);
         Screens.settle(500);
         assertNotNull(shown(CacheSizeDialogFragment.class));
         main.onBackPressed();

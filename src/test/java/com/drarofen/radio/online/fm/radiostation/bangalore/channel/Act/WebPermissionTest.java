@@ -128,7 +128,7 @@ public class WebPermissionTest {
     public void refusalStaysDeclineClosesPrivacyTextOpensTheWebScreen() {
         new AppPrefs(RuntimeEnvironment.getApplication()).editor.putString("privacy_policy", PAGE).putBoolean("theme", true).commit();
         ActPermission permission = Robolectric.buildActivity(ActPermission.class).setup().get();
-        assertEquals(2131165315, shadowOf(permission.contentScroll.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_permission_dark, shadowOf(permission.contentScroll.getBackground()).getCreatedFromResId());
         permission.onRequestPermissionsResult(102, new String[]{"android.permission.READ_PHONE_STATE"}, new int[]{-1});
         assertNull(shadowOf(permission).getNextStartedActivity());
         assertFalse(permission.isFinishing());
