@@ -4,7 +4,7 @@ import app.ads2.ActionCallback;
 import dialog.DialogHost;
 
 /**
- * Runs a dialog host's button action; posted by DispatchClickListener kind 5 through cd.C.
+ * Runs a dialog host's button action; posted by DispatchClickListener kind 5 through Tools.postDelayed.
  */
 public final class HostTask implements ActionCallback {
     public final DialogHost host;

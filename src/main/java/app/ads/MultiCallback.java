@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.C3_2;
 import com.google.android.gms.internal.ads.Ed;
 import com.google.android.gms.internal.ads.Is;
 import com.google.android.gms.internal.ads.Me;
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.google.android.gms.internal.ads.cf;
 import com.google.android.gms.internal.ads.o7;
 import com.google.android.gms.internal.ads.qt;
@@ -460,7 +460,7 @@ public class MultiCallback implements com.google.android.gms.tasks.Continuation,
                 if (callbackAlbumArt == null || callbackAlbumArt.resultCount == 0) {
                     ((ActMain) RadioPlayerService.context).setAlbumArt("");
                     radioPlayerService.fetchArtistInfo("");
-                    cd.C(new actions.ActionTask(14), 100);
+                    Tools.postDelayed(new actions.ActionTask(14), 100);
                     return;
                 }
                 // Only the first result is used, and its size is raised in the URL, e.g.
@@ -468,7 +468,7 @@ public class MultiCallback implements com.google.android.gms.tasks.Continuation,
                 String artworkUrl = callbackAlbumArt.results.get(0).artworkUrl100.replace("100x100bb", "300x300bb");
                 ((ActMain) RadioPlayerService.context).setAlbumArt(artworkUrl);
                 radioPlayerService.fetchArtistInfo(artworkUrl);
-                cd.C(new actions.ActionTask(13), 100);
+                Tools.postDelayed(new actions.ActionTask(13), 100);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * A task that cd.C runs later on the main looper.
+ * A task that Tools.postDelayed runs later on the main looper.
  */
 public interface ActionCallback {
     void runAction();

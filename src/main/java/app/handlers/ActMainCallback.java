@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;
@@ -122,7 +122,7 @@ public final class ActMainCallback implements ActionCallback, OnSuccessListener 
             default:
                 // Any other action closes the intro.
                 act.introLayout.setVisibility(8);
-                cd.m(act, false);
+                Tools.setShowIntro(act, false);
                 act.onIntroClosed();
                 return;
         }

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
@@ -62,9 +62,9 @@ public final class ActMainClickHandler implements View.OnClickListener {
             case 2:
                 int i3 = ActMain.stateMarker;
                 act.getClass();
-                // The station at AppState.counter is played only when cd.u(act) passes; otherwise
+                // The station at AppState.counter is played only when Tools.isConnected(act) passes; otherwise
                 // a message is shown and nothing plays.
-                if (!cd.u(act)) {
+                if (!Tools.isConnected(act)) {
                     act.showMessage(act.getString(R.string.no_network));
                     return;
                 } else {
@@ -75,7 +75,7 @@ public final class ActMainClickHandler implements View.OnClickListener {
             case 3:
                 int i4 = ActMain.stateMarker;
                 act.getClass();
-                if (!cd.u(act)) {
+                if (!Tools.isConnected(act)) {
                     act.showMessage(act.getString(R.string.no_network));
                     return;
                 } else {
@@ -98,7 +98,7 @@ public final class ActMainClickHandler implements View.OnClickListener {
                 act.toggleDrawer(false);
                 // ActMainCallback action 1 finishes the activity and sends the player service a
                 // stop action if it is running.
-                cd.C(new ActMainCallback(act, 1), 300);
+                Tools.postDelayed(new ActMainCallback(act, 1), 300);
                 return;
             case 7:
                 int i8 = ActMain.stateMarker;
@@ -206,9 +206,9 @@ public final class ActMainClickHandler implements View.OnClickListener {
             case 12:
                 int i11 = ActMain.stateMarker;
                 act.getClass();
-                if (cd.w(act)) {
+                if (Tools.isConnectedOrConnecting(act)) {
                     // Toggles the favourite for the station at AppState.counter and updates the
-                    // icon and message. Nothing happens when cd.w(act) fails.
+                    // icon and message. Nothing happens when Tools.isConnectedOrConnecting(act) fails.
                     Radio radio = (Radio) AppState.pendingItems.get(AppState.counter);
                     String radioId = ((Radio) AppState.pendingItems.get(AppState.counter)).radio_id;
                     if (act.favorites.getFavorite(radioId) != null) {
@@ -226,7 +226,7 @@ public final class ActMainClickHandler implements View.OnClickListener {
             case 13:
                 int i12 = ActMain.stateMarker;
                 act.getClass();
-                if (!cd.w(act)) {
+                if (!Tools.isConnectedOrConnecting(act)) {
                     act.showMessage(act.getString(R.string.no_network));
                     return;
                 } else {
@@ -236,7 +236,7 @@ public final class ActMainClickHandler implements View.OnClickListener {
             case 14:
                 int i13 = ActMain.stateMarker;
                 act.getClass();
-                if (!cd.w(act)) {
+                if (!Tools.isConnectedOrConnecting(act)) {
                     act.showMessage(act.getString(R.string.no_network));
                     return;
                 } else {
@@ -286,17 +286,17 @@ public final class ActMainClickHandler implements View.OnClickListener {
                 act.getClass();
                 // ActMainCallback action 2 hides the timer layout. Action 4 below starts a new
                 // sleep timer, and action 5 cancels it.
-                cd.C(new ActMainCallback(act, 2), 300);
+                Tools.postDelayed(new ActMainCallback(act, 2), 300);
                 return;
             case 22:
                 int i20 = ActMain.stateMarker;
                 act.getClass();
-                cd.C(new ActMainCallback(act, 4), 300);
+                Tools.postDelayed(new ActMainCallback(act, 4), 300);
                 return;
             case 23:
                 int i21 = ActMain.stateMarker;
                 act.getClass();
-                cd.C(new ActMainCallback(act, 5), 300);
+                Tools.postDelayed(new ActMainCallback(act, 5), 300);
                 return;
             case 24:
                 int i22 = ActMain.stateMarker;

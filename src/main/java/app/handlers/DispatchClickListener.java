@@ -13,7 +13,7 @@ import app.radio.ui.InterstitialListFragment;
 import app.radio.ui.RadioListFragment;
 import app.radio.ui.StationListFragment;
 import app.radio.ui.HomeFragment;
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActWeb;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 import dialog.DialogHost;
@@ -81,7 +81,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 			break;
 		case 5:
 			final DialogHost host = (DialogHost) target;
-			cd.C(new HostTask(host), 250);
+			Tools.postDelayed(new HostTask(host), 250);
 			break;
 		case 6:
 			((com.google.android.material.datepicker.k_2) target).P();

@@ -3,7 +3,7 @@ package app.handlers;
 import android.os.Build;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
@@ -36,9 +36,9 @@ public final class PanelSlideListener {
             // range.
             if (AppState.pendingItems.size() > 0) {
                 activity.showRadioInfo((Radio) AppState.pendingItems.get(AppState.counter));
-                // cd.L is called only on API level 23 or higher.
+                // Tools.setLightStatusBarIcons is called only on API level 23 or higher.
                 if (!activity.prefs.isEnabled() && Build.VERSION.SDK_INT >= 23) {
-                    cd.L(activity);
+                    Tools.setLightStatusBarIcons(activity);
                 }
             }
         }
@@ -47,11 +47,11 @@ public final class PanelSlideListener {
             activity.collapsedView.setVisibility(View.VISIBLE);
             ActMain.setBottomBarVisible(activity, true);
             if (activity.prefs.isEnabled()) {
-                cd.f(activity);
+                Tools.setDarkStatusBar(activity);
             } else {
-                cd.x(activity);
+                Tools.setLightStatusBar(activity);
                 if (Build.VERSION.SDK_INT >= 23) {
-                    cd.L(activity);
+                    Tools.setLightStatusBarIcons(activity);
                 }
             }
             AppState.consentFlag = Boolean.FALSE;

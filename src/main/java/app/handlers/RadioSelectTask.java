@@ -1,6 +1,6 @@
 package app.handlers;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
@@ -38,7 +38,7 @@ public final class RadioSelectTask implements ActionCallback {
                 if (act.slidingLayout.getPanelState() == PanelState.COLLAPSED) {
                     act.slidingLayout.setPanelState(PanelState.EXPANDED);
                 }
-                cd.C(new RadioSelectTask(act, list, pos, 1), 300);
+                Tools.postDelayed(new RadioSelectTask(act, list, pos, 1), 300);
                 return;
             default:
                 int i3 = ActMain.stateMarker;

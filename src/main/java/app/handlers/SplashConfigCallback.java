@@ -8,7 +8,7 @@ import api.ApiClient;
 import app.ads.MultiCallback;
 import app.ads2.ActionCallback;
 import app.imageload.ResultHandler;
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActSplash;
 import dialog.DialogParams;
 
@@ -75,7 +75,7 @@ public final class SplashConfigCallback implements ActionCallback {
             params.cancelable = false;
 
             builder.createDialog().show();
-        } else if (!cd.u(splash)) {
+        } else if (!Tools.isConnected(splash)) {
             splash.goToMain();
         } else {
             // The server reply is handled by MultiCallback with kind 10, which holds the splash.

@@ -2,10 +2,10 @@ package app.radio.ui;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 
 /**
- * On dismiss, clears the owner's sheet reference: RadioListFragment.dialog for mode 0 and cd.n for
+ * On dismiss, clears the owner's sheet reference: RadioListFragment.dialog for mode 0 and Tools.sheet for
  * any other mode.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
@@ -24,7 +24,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 ((RadioListFragment) this.owner).dialog = null;
                 return;
             default:
-                ((cd) this.owner).n = null;
+                ((Tools) this.owner).sheet = null;
                 return;
         }
     }

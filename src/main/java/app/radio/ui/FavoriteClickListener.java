@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.data.FavoriteFactory;
 import app.drawables.DrawableUtils;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 
@@ -29,9 +29,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RadioListFragment owner = this.fragment;
-        // The toggle happens only when cd.w(activity) returns true. The sheet is dismissed either
+        // The toggle happens only when Tools.isConnectedOrConnecting(activity) returns true. The sheet is dismissed either
         // way.
-        if (cd.w(owner.activity)) {
+        if (Tools.isConnectedOrConnecting(owner.activity)) {
             if (owner.radioDao.getFavorite(radio.radio_id) != null) {
                 owner.radioDao.removeFavorite(radio.radio_id);
                 icon.setImageDrawable(DrawableUtils.getDrawable(owner.activity, R.drawable.ic_action_not_favorite));

@@ -20,9 +20,8 @@ import androidx.fragment.app.FragmentTransaction;
 import app.handlers.ItemActionListener;
 import app.radio.search.ClickGuard;
 import app.radio.search.SearchAdapter;
-import app.sheets.OptionsSheet;
 import app.tasks.DelayedKeyRunnable;
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Category;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
@@ -143,8 +142,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                cd shakeListener = (cd) this.owner;
-                shakeListener.getClass();
+                Tools tools = (Tools) this.owner;
+                tools.getClass();
                 // AppState.counter must be a valid index into pendingItems; only non-emptiness is
                 // checked. The options sheet is dismissed even when nothing is shared.
                 if (AppState.pendingItems.size() > 0) {
@@ -155,10 +154,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     sendIntent.putExtra("android.intent.extra.TEXT", str);
                     activity3.startActivity(sendIntent);
                 }
-                ((OptionsSheet) shakeListener.n).dismiss();
+                tools.sheet.dismiss();
                 return;
             default:
-                cd.C(new ItemActionListener((AdEventListener) this.owner, 3, (AlertDialog) this.data), 250);
+                Tools.postDelayed(new ItemActionListener((AdEventListener) this.owner, 3, (AlertDialog) this.data), 250);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public class RadioListFragment extends AboutScreen {
     public OptionsSheet dialog;
     public AppPrefs dao;
     public RecyclerView recyclerView;
-    public storage.AppPrefs radioDao;
+    public storage.RadioDao radioDao;
 
     public final ArrayList radioList = new ArrayList();
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActPermission;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActWeb;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 InsetDialog dialogBuilder = new InsetDialog(fragmentContext.activity);
                 ((AlertParams) dialogBuilder.params).view = dialogView;
                 AlertDialog dialog = dialogBuilder.create();
-                cd.g(fragmentContext.activity, dialogView, dialog, new DialogCallback(11));
+                Tools.setPositiveAction(fragmentContext.activity, dialogView, dialog, new DialogCallback(11));
                 dialog.show();
                 break;
             }
@@ -110,12 +110,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 InsetDialog dialogBuilder = new InsetDialog(fragmentContext.activity);
                 AlertParams params = (AlertParams) dialogBuilder.params;
                 params.view = dialogView;
-                // Clearing is left to CacheClearCallback with mode 1, which is passed to cd.g
+                // Clearing is left to CacheClearCallback with mode 1, which is passed to Tools.setPositiveAction
                 // below.
                 params.title = fragmentContext.getString(R.string.dialog_manage_cache);
                 params.positiveButtonText = fragmentContext.getString(R.string.dialog_clear_cache);
                 AlertDialog dialog = dialogBuilder.create();
-                cd.g(fragmentContext.activity, dialogView, dialog, new CacheClearCallback(fragmentContext, 1));
+                Tools.setPositiveAction(fragmentContext.activity, dialogView, dialog, new CacheClearCallback(fragmentContext, 1));
                 dialog.show();
                 break;
             }
@@ -134,7 +134,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     params.title = fragmentContext.getString(R.string.dialog_clear_search_history);
                     params.positiveButtonText = fragmentContext.getString(R.string.yes);
                     AlertDialog dialog = dialogBuilder.create();
-                    cd.g(fragmentContext.activity, dialogView, dialog, new ItemActionListener(fragmentContext, 1, searchHistoryManager));
+                    Tools.setPositiveAction(fragmentContext.activity, dialogView, dialog, new ItemActionListener(fragmentContext, 1, searchHistoryManager));
                     dialog.show();
                 } else {
                     Snackbar.make(fragmentContext.headerLayout, fragmentContext.getString(R.string.msg_serching_palye_list_clear)).show();

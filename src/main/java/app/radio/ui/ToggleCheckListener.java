@@ -3,7 +3,7 @@ package app.radio.ui;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.google.android.material.chip.Chip;
 
 import app.radio.prefs.AppPrefs;
@@ -34,7 +34,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 // background, so later reads through the same preferences see the new value.
                 editor.apply();
 
-                cd.C(new CacheClearCallback(fragment, 0), 200);
+                Tools.postDelayed(new CacheClearCallback(fragment, 0), 200);
 
                 return;
             default:

@@ -41,7 +41,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -74,7 +74,7 @@ public class ActMain extends j_2 {
     public static int sleepMinutes = 0;
     public AppPrefs prefs;
     public AdManager adHelper;
-    public storage.AppPrefs favorites;
+    public storage.RadioDao favorites;
     public AppUpdateManager appUpdateManager;
     public SleepTimer sleepTimer;
     public DrawerLayout drawerLayout;
@@ -121,9 +121,9 @@ public class ActMain extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cd.t(this);
+        Tools.applyTheme(this);
         setContentView(R.layout.activity_main);
-        cd.I(this);
+        Tools.colorStatusBar(this);
         this.prefs = new AppPrefs(this);
         this.favorites = AppDatabase.getInstance(this).radioDao();
         this.adHelper = new AdManager(this);
@@ -228,7 +228,7 @@ public class ActMain extends j_2 {
         findViewById(R.id.timer_card).setOnClickListener(new NoOpClickListener());
         findViewById(R.id.btn_previous).setOnClickListener(v -> skip(RadioPlayerService.ACTION_PREV));
         findViewById(R.id.btn_next).setOnClickListener(v -> skip(RadioPlayerService.ACTION_NEXT));
-        findViewById(R.id.btn_intro_close).setOnClickListener(v -> cd.C(new ActMainCallback(this, 7), 300));
+        findViewById(R.id.btn_intro_close).setOnClickListener(v -> Tools.postDelayed(new ActMainCallback(this, 7), 300));
         this.positionSeekBar.setOnSeekBarChangeListener(new SeekBarSeekListener());
         SeekBar minutesSeekBar = (SeekBar) findViewById(R.id.timer_seek_bar);
         minutesSeekBar.setOnSeekBarChangeListener(new VolumeSeekListener(0, this));
@@ -358,7 +358,7 @@ public class ActMain extends j_2 {
      * Opens the station's sheet (favourite and share).
      */
     public final void showRadioDialog(Radio radio) {
-        new cd(this).showRadioDialog(radio);
+        new Tools(this).showRadioDialog(radio);
     }
 
     /**
@@ -370,7 +370,7 @@ public class ActMain extends j_2 {
         AppState.pendingItems.addAll(list);
         AppState.counter = position;
         this.loaderView.setVisibility(View.VISIBLE);
-        cd.C(new RadioSelectTask(this, list, position, 0), 100);
+        Tools.postDelayed(new RadioSelectTask(this, list, position, 0), 100);
     }
 
     /**

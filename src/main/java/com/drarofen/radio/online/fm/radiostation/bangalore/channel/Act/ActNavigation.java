@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageButton;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 
 import h.j_2;
 
@@ -32,7 +32,7 @@ public class ActNavigation extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cd.t(this);
+        Tools.applyTheme(this);
         setContentView(R.layout.activity_redirect);
         this.redirectUrl = getIntent().getStringExtra("redirect_url");
         ImageButton imageButton = (ImageButton) findViewById(R.id.btn_close);

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 
 import h.j_2;
 
@@ -31,11 +31,11 @@ public class ActPermission extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cd.t(this);
+        Tools.applyTheme(this);
         setContentView(R.layout.activity_permission);
         this.themeManager = new AppPrefs(this);
         this.prefManager = this.themeManager;
-        cd.I(this);
+        Tools.colorStatusBar(this);
         this.agreeButton = (Button) findViewById(R.id.btn_agree);
         this.denyButton = (Button) findViewById(R.id.btn_decline);
         ((TextView) findViewById(R.id.txt_permission_title)).setText(getString(R.string.permission_welcome) + " " + getString(R.string.app_name));

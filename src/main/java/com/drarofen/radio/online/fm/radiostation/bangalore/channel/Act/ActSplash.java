@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.App;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Settings;
 
@@ -85,9 +85,9 @@ public class ActSplash extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cd.t(this);
+        Tools.applyTheme(this);
         setContentView(R.layout.activity_splash);
-        cd.I(this);
+        Tools.colorStatusBar(this);
         this.themeManager = new AppPrefs(this);
         this.adConfig = new AdConfig(this, 11);
         new AdManager(this);
@@ -97,7 +97,7 @@ public class ActSplash extends j_2 {
         lottieAnimationView.setAnimation(R.raw.splash_animation);
         LottieAnimationView lottieAnimationView2 = this.splashAnimation;
         lottieAnimationView2.playAnimation();
-        cd.C(new SplashConfigCallback(this), 500);
+        Tools.postDelayed(new SplashConfigCallback(this), 500);
     }
 
     public final void goToMain() {

@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 
 import h.j_2;
 
@@ -36,9 +36,9 @@ public class ActWeb extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cd.t(this);
+        Tools.applyTheme(this);
         setContentView(R.layout.activity_web);
-        cd.I(this);
+        Tools.colorStatusBar(this);
         this.themeManager = new AppPrefs(this);
         this.webView = (WebView) findViewById(R.id.web_view);
         this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);

@@ -62,7 +62,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.cd;
+import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
@@ -274,7 +274,7 @@ public class RadioPlayerService extends Service {
     }
 
     public final void startPlayback() {
-        cd.C(new PlayerStartCallback(this), 100);
+        Tools.postDelayed(new PlayerStartCallback(this), 100);
     }
 
     /**
@@ -288,7 +288,7 @@ public class RadioPlayerService extends Service {
         }
 
         RadioPlayerService.getInstance().setPlaybackContext(context, pendingRadios.get(AppState.counter));
-        cd.s(true);
+        Tools.moveCounter(true);
         radio1 = pendingRadios.get(AppState.counter);
         startPlayback();
         ((ActMain) context).statusView.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public class RadioPlayerService extends Service {
         }
 
         RadioPlayerService.getInstance().setPlaybackContext(context, radioResultArrayList.get(AppState.counter));
-        cd.s(false);
+        Tools.moveCounter(false);
         radio1 = radioResultArrayList.get(AppState.counter);
         startPlayback();
         ((ActMain) context).statusView.setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class RadioPlayerService extends Service {
             fetchArtistInfo("");
             updateNotification(((Radio) AppState.pendingItems.get(AppState.counter)).category_name);
         } else {
-            if (cd.u(context)) {
+            if (Tools.isConnected(context)) {
                 // mp3 items resume through runnable 0 after 100 ms. Every other type restarts the
                 // stream through startPlayback.
                 if (((Radio) AppState.pendingItems.get(AppState.counter)).radio_type.equals("mp3")) {

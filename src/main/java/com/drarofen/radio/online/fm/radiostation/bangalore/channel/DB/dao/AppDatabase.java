@@ -1,6 +1,6 @@
 package com.drarofen.radio.online.fm.radiostation.bangalore.channel.DB.dao;
 
-import storage.AppPrefs;
+import storage.RadioDao;
 import storage.FavoriteFactory;
 
 import android.content.Context;
@@ -27,6 +27,6 @@ public abstract class AppDatabase extends RoomDatabase {
         return instance;
     }
 
-    public abstract AppPrefs radioDao();
+    public abstract RadioDao radioDao();
 
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,20 +32,21 @@ import app.radio.ui.DialogDismissListener;
 import app.radio.ui.MultiActionClickListener;
 import app.sheets.OptionsSheet;
 import prefs.AppPrefs;
+import storage.RadioDao;
 
 /**
  * The app's helpers: theme and system bars, delayed tasks, the network check, moving through the
- * station list and the dialogs. An instance holds one station sheet: n is the sheet, o the
+ * station list and the dialogs. An instance holds one station sheet and the
  * favourites table.
  */
-public final class cd {
+public final class Tools {
     public final ActMain activity;
-    public Object n;
-    public Object o;
+    public OptionsSheet sheet;
+    public final RadioDao favorites;
 
-    public cd(ActMain activity) {
+    public Tools(ActMain activity) {
         this.activity = activity;
-        this.o = AppDatabase.getInstance(activity).radioDao();
+        this.favorites = AppDatabase.getInstance(activity).radioDao();
     }
 
     /**
@@ -69,22 +70,21 @@ public final class cd {
             dialogContainer.setBackground(ContextCompat.getDrawable(act, R.drawable.dialog_radio_bg));
             favoriteBtn.setColorFilter(ContextCompat.getColor(act, R.color.titleColor));
             shareBtn.setColorFilter(ContextCompat.getColor(act, R.color.titleColor));
-            this.n = new OptionsSheet(act, R.style.BottomSheetTheme);
+            this.sheet = new OptionsSheet(act, R.style.BottomSheetTheme);
         } else {
             dialogContainer.setBackground(ContextCompat.getDrawable(act, R.drawable.dialog_radio_dark_bg));
             favoriteBtn.setColorFilter(ContextCompat.getColor(act, R.color.titleColorLight));
             shareBtn.setColorFilter(ContextCompat.getColor(act, R.color.titleColorLight));
-            this.n = new OptionsSheet(act, R.style.DarkBottomSheetTheme);
+            this.sheet = new OptionsSheet(act, R.style.DarkBottomSheetTheme);
         }
         ((LinearLayout) dialogView.findViewById(R.id.btn_favorite_wrapper)).setOnClickListener(new FavoriteClickListener(this, act, radio, favoriteBtn, parentLayout));
         ((LinearLayout) dialogView.findViewById(R.id.btn_share_wrapper)).setOnClickListener(new MultiActionClickListener(this, 3, act));
         // The report row needs the favourites list's sheet, so this sheet leaves it out.
         dialogView.findViewById(R.id.btn_report_wrapper).setVisibility(View.GONE);
-        OptionsSheet sheet = (OptionsSheet) this.n;
-        sheet.setContentView(dialogView);
-        sheet.show();
-        sheet.setOnDismissListener(new DialogDismissListener(1, this));
-        if (((storage.AppPrefs) this.o).getFavorite(radio.radio_id) != null) {
+        this.sheet.setContentView(dialogView);
+        this.sheet.show();
+        this.sheet.setOnDismissListener(new DialogDismissListener(1, this));
+        if (this.favorites.getFavorite(radio.radio_id) != null) {
             txtStatus.setText(act.getString(R.string.feed_favorited));
             favoriteBtn.setImageResource(R.drawable.ic_favorited);
             return;
@@ -96,14 +96,14 @@ public final class cd {
     /**
      * Runs the callback on the main looper after delay milliseconds.
      */
-    public static void C(final ActionCallback callback, long delay) {
+    public static void postDelayed(final ActionCallback callback, long delay) {
         new Handler(Looper.getMainLooper()).postDelayed(callback::runAction, delay);
     }
 
     /**
      * Sets the dark or the light theme; called before setContentView.
      */
-    public static void t(Activity activity) {
+    public static void applyTheme(Activity activity) {
         if (new AppPrefs(activity).isDarkTheme()) {
             activity.setTheme(R.style.AppThemeDark);
         } else {
@@ -114,13 +114,13 @@ public final class cd {
     /**
      * Colours the status bar for the theme; called after setContentView.
      */
-    public static void I(Activity activity) {
+    public static void colorStatusBar(Activity activity) {
         if (new AppPrefs(activity).isDarkTheme()) {
-            f(activity);
+            setDarkStatusBar(activity);
         } else {
-            x(activity);
+            setLightStatusBar(activity);
             if (Build.VERSION.SDK_INT >= 23) {
-                L(activity);
+                setLightStatusBarIcons(activity);
             }
         }
     }
@@ -128,21 +128,21 @@ public final class cd {
     /**
      * Status bar in the dark theme's toolbar colour.
      */
-    public static void f(Activity activity) {
+    public static void setDarkStatusBar(Activity activity) {
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
     }
 
     /**
      * Status bar in the light theme's toolbar colour.
      */
-    public static void x(Activity activity) {
+    public static void setLightStatusBar(Activity activity) {
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.toolbarColor));
     }
 
     /**
      * Dark status bar icons, for a light status bar (API 23 and later).
      */
-    public static void L(Activity activity) {
+    public static void setLightStatusBarIcons(Activity activity) {
         View decorView = activity.getWindow().getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
@@ -150,14 +150,14 @@ public final class cd {
     /**
      * Stores whether the main screen shows its intro ("show_intro").
      */
-    public static void m(Context context, boolean showIntro) {
+    public static void setShowIntro(Context context, boolean showIntro) {
         new AppPrefs(context).editor.putBoolean("show_intro", showIntro).apply();
     }
 
     /**
      * True when a network is connected.
      */
-    public static boolean u(Context context) {
+    public static boolean isConnected(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
@@ -165,7 +165,7 @@ public final class cd {
     /**
      * True when a network is connected or connecting.
      */
-    public static boolean w(Context context) {
+    public static boolean isConnectedOrConnecting(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnectedOrConnecting();
     }
@@ -174,7 +174,7 @@ public final class cd {
      * Moves AppState.counter to the next (true) or the previous (false) station of
      * AppState.pendingItems, wrapping round at either end.
      */
-    public static void s(boolean next) {
+    public static void moveCounter(boolean next) {
         int size = AppState.pendingItems.size();
         if (next) {
             AppState.counter = AppState.counter + 1 < size ? AppState.counter + 1 : 0;
@@ -187,7 +187,7 @@ public final class cd {
      * Prepares a dialog with a custom view: its positive button runs listener (after the dialog is
      * dismissed) instead of only closing it. view is the dialog's content, already set.
      */
-    public static void g(Activity activity, View view, AlertDialog dialog, AdEventListener listener) {
+    public static void setPositiveAction(Activity activity, View view, AlertDialog dialog, AdEventListener listener) {
         // create() builds the buttons, so the positive one can be given its listener before show().
         dialog.create();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new MultiActionClickListener(listener, 4, dialog));

@@ -12,7 +12,7 @@ import java.util.List;
  * The favourites table, as returned by AppDatabase.radioDao().
  */
 @Dao
-public interface AppPrefs {
+public interface RadioDao {
 
     @Query("SELECT * FROM favorite")
     List<FavoriteFactory> loadFavorites();
