@@ -3,9 +3,9 @@ package app.radio.ui;
 import app.ads2.ActionCallback;
 import app.ads2.AdEventListener;
 import util.FileUtils;
-import snackbar.Snackbar;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public final class CacheClearCallback implements ActionCallback, AdEventListener
         }
         // The label is set to 0 Bytes directly, without re-measuring the directories.
         fragmentContext.cacheSizeView.setText(fragmentContext.getString(R.string.total_cache_size) + " 0 Bytes " + fragmentContext.getString(R.string.success));
-        Snackbar.make(fragmentContext.activity.findViewById(android.R.id.content), fragmentContext.getString(R.string.msg_cache_cleared_successfull)).show();
+        Snackbar.make(fragmentContext.activity.findViewById(android.R.id.content), fragmentContext.getString(R.string.msg_cache_cleared_successfull), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActPermission;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActWeb;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
+import com.google.android.material.snackbar.Snackbar;
 
 import util.DialogCallback;
 import tasks.DelayedKeyRunnable;
@@ -22,7 +23,6 @@ import app.radio.search.SearchAdapter;
 import dialog.InsetDialog;
 import alert.AlertDialog;
 import alert.AlertParams;
-import snackbar.Snackbar;
 import prefs.AppPrefs;
 
 /**
@@ -137,7 +137,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Tools.setPositiveAction(fragmentContext.activity, dialogView, dialog, new ItemActionListener(fragmentContext, 1, searchHistoryManager));
                     dialog.show();
                 } else {
-                    Snackbar.make(fragmentContext.headerLayout, fragmentContext.getString(R.string.msg_serching_palye_list_clear)).show();
+                    Snackbar.make(fragmentContext.headerLayout, fragmentContext.getString(R.string.msg_serching_palye_list_clear), Snackbar.LENGTH_SHORT).show();
                 }
                 break;
             }
