@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One cell of the category grid: the category's image and name.
  */
-public final class CategoryViewHolder extends c0_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public TextView name;
 

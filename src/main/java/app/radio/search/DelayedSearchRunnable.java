@@ -33,7 +33,7 @@ public final class DelayedSearchRunnable implements Runnable {
                 searchFragment.historyContainer.setVisibility(View.GONE);
                 RadioListAdapter radioListAdapter = searchFragment.resultsAdapter;
                 radioListAdapter.items.clear();
-                radioListAdapter.d();
+                radioListAdapter.notifyDataSetChanged();
                 SearchFragment.hideKeyboard(searchFragment.activity);
                 searchFragment.performSearch(1);
                 return;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row for one station with a native ad below it; the same views as RadioViewHolder.
  */
-public final class RadioAdViewHolder extends c0_2 {
+public final class RadioAdViewHolder extends RecyclerView.ViewHolder {
     public View container;
     public TextView title;
     public TextView category;

@@ -20,10 +20,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.A_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.c0_2;
 
 import util.Utils;
 import app.ads.AdConfig;
@@ -53,10 +51,10 @@ import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Adapter over radio rows in which a null entry stands for the loading row. Each position gets
- * view type 0 (null entry), 2 (configured ad slot) or 1 (any other radio), and f builds a
+ * view type 0 (null entry), 2 (configured ad slot) or 1 (any other radio), and onCreateViewHolder builds a
  * different holder for each type.
  */
-public final class RadioListAdapter extends A_2 {
+public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public final Context context;
     public final AdManager adManager;
@@ -91,7 +89,7 @@ public final class RadioListAdapter extends A_2 {
      * no row becomes an ad.
      */
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         Radio nativeAds = (Radio) items.get(i);
         if (nativeAds != null) {
             SharedPreferences pref = context.getSharedPreferences("com.drarofen.radio.online.fm.radiostation.bangalore.channel_ads_setting", Context.MODE_PRIVATE);
@@ -112,11 +110,11 @@ public final class RadioListAdapter extends A_2 {
 
     /**
      * Type 1 builds a plain radio row, type 2 a radio row carrying a native ad, and every other
-     * type the progress row. The ad is requested here, once per created holder. Binding in e never
+     * type the progress row. The ad is requested here, once per created holder. Binding in onBindViewHolder never
      * touches the ad views, so a reused ad row keeps whatever was loaded into it.
      */
     @Override
-    public c0_2 f(ViewGroup viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         if (type == 1) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_radio, viewGroup, false);
             RadioViewHolder itemViewHolder = new RadioViewHolder(view);
@@ -297,11 +295,11 @@ public final class RadioListAdapter extends A_2 {
      * Both radio holder kinds bind name, category and thumbnail the same way. The differences for
      * ad rows are that the thumbnail loads at 300 by 300 and the listeners get 1 instead of 0. The
      * listeners keep the position passed here. The last step casts the item view's layout params
-     * to i0_2, so other params throw ClassCastException. It sets f only for type 0 rows, calling c
+     * to StaggeredGridLayoutManager.LayoutParams, so other params throw ClassCastException. It sets full span only for type 0 rows, calling getItemViewType
      * again and so rereading the ad settings.
      */
     @Override
-    public void e(c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof RadioViewHolder) {
             final Radio data = (Radio) items.get(position);
             final RadioViewHolder radioViewHolder = (RadioViewHolder) holder;
@@ -340,7 +338,7 @@ public final class RadioListAdapter extends A_2 {
             HomeFragment progressViewHolder = (HomeFragment) holder;
             progressViewHolder.progressBar.setIndeterminate(true);
         }
-        ((StaggeredGridLayoutManager.LayoutParams) holder.a.getLayoutParams()).setFullSpan(c(position) == 0);
+        ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(getItemViewType(position) == 0);
     }
 
     /**
@@ -370,13 +368,13 @@ public final class RadioListAdapter extends A_2 {
     }
 
     /**
-     * Null entries are removed before a() is read, so the inserted range starts right after the
+     * Null entries are removed before getItemCount() is read, so the inserted range starts right after the
      * real items. Example: 20 radios plus a loading row drop to 20, and adding 10 passes start 20
-     * and count 10 to a.c.
+     * and count 10 to notifyItemRangeInserted.
      */
     public void addItems(ArrayList arrayList) {
         removeNullItems();
-        int a2 = a();
+        int a2 = getItemCount();
         int size = arrayList.size();
         items.addAll(arrayList);
         notifyItemRangeInserted(a2, size);
@@ -386,7 +384,7 @@ public final class RadioListAdapter extends A_2 {
      * Null loading entries are counted too.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

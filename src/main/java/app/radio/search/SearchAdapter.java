@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.A_2;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.AppPrefs;
 import app.radio.ui.MultiActionClickListener;
@@ -27,7 +26,7 @@ import java.util.List;
  * links. The Object fields change type with mode: prefs is SharedPreferences in mode 0 and
  * AppPrefs in mode 1. Mode 1 expects context, prefs and items to be set by the caller before use.
  */
-public final class SearchAdapter extends A_2 {
+public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Object context;
     public Object host;
     public final int mode;
@@ -40,7 +39,7 @@ public final class SearchAdapter extends A_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         int i;
         switch (mode) {
             default:
@@ -59,12 +58,12 @@ public final class SearchAdapter extends A_2 {
      * button both get a DelayedClickListener, with modes 0 and 1.
      */
     @Override
-    public void e(c0_2 c0_2, int view) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int view) {
         switch (mode) {
             default:
-                if (c0_2 instanceof SocialViewHolder) {
+                if (holder instanceof SocialViewHolder) {
                     final Social socialLinkModel = ((ArrayList<Social>) items).get(view);
-                    final SocialViewHolder socialViewHolder = (SocialViewHolder) c0_2;
+                    final SocialViewHolder socialViewHolder = (SocialViewHolder) holder;
                     socialViewHolder.name.setText(socialLinkModel.name);
                     q1.j_2 mDiskCacheStrategy = q1.j_2.b;
                     com.bumptech.glide.j_2 tm = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d((Context) context).c(((AppPrefs) prefs).getBaseUrl() + "/upload/social/" + socialLinkModel.icon.replace(" ", "%20")).b(new G1.e_2().i(200, 200)).l(R.drawable.default_channel)).H().e(mDiskCacheStrategy);
@@ -74,7 +73,7 @@ public final class SearchAdapter extends A_2 {
                 return;
             case 0:
                 String source = ((String) items.get(view));
-                SearchViewHolder searchViewHolder = (SearchViewHolder) c0_2;
+                SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
                 searchViewHolder.title.setText(source);
                 searchViewHolder.container.setOnClickListener(new DelayedClickListener(this, source, view, 0));
                 searchViewHolder.deleteButton.setOnClickListener(new DelayedClickListener(this, source, view, 1));
@@ -82,7 +81,7 @@ public final class SearchAdapter extends A_2 {
     }
 
     @Override
-    public c0_2 f(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (mode) {
             default:
                 View socialLinkView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_social, viewGroup, false);
@@ -177,9 +176,9 @@ public final class SearchAdapter extends A_2 {
     }
 
     /**
-     * d() under the name the social-links answer calls: redraws the list.
+     * notifyDataSetChanged() under the name the social-links answer calls: redraws the list.
      */
     public void refresh() {
-        d();
+        notifyDataSetChanged();
     }
 }

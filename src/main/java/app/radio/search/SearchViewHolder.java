@@ -5,12 +5,12 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row for one past query. SearchAdapter sets title and both click listeners.
  */
-public final class SearchViewHolder extends c0_2 {
+public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout container;
     public ImageButton deleteButton;
     public TextView title;

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row for one social link. SearchAdapter fills name and icon and sets the click on container.
  */
-public final class SocialViewHolder extends c0_2 {
+public final class SocialViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
     public ImageView icon;
     public TextView name;

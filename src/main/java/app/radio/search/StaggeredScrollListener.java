@@ -23,9 +23,9 @@ public final class StaggeredScrollListener extends RecyclerView.OnScrollListener
             lastVisible = Math.max(lastVisible, position);
         }
         RadioListAdapter adapter = this.adapter;
-        if (!adapter.loading && lastVisible == adapter.a() - 1 && adapter.loadMoreListener != null) {
+        if (!adapter.loading && lastVisible == adapter.getItemCount() - 1 && adapter.loadMoreListener != null) {
             adapter.loading = true;
-            adapter.loadMoreListener.onLoadMore(adapter.a() / 10);
+            adapter.loadMoreListener.onLoadMore(adapter.getItemCount() / 10);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class HomeCallbacks implements RadioItemListener, RadioDialogListen
         }
         RadioListAdapter adapter = homeFragment.adapter;
         adapter.items.clear();
-        adapter.d();
+        adapter.notifyDataSetChanged();
         homeFragment.reload(1);
     }
 

@@ -16,7 +16,7 @@ public final class InterstitialListRefreshCallback implements j_2 {
             this.owner.pendingRequest.cancel();
         }
         this.owner.adapter.items.clear();
-        this.owner.adapter.d();
+        this.owner.adapter.notifyDataSetChanged();
         this.owner.reload();
     }
 }

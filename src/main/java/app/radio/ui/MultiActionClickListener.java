@@ -42,7 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     /**
      * The int i argument is not stored.
      */
-    public MultiActionClickListener(androidx.recyclerview.widget.A_2 owner, Serializable data, int i, int mode) {
+    public MultiActionClickListener(androidx.recyclerview.widget.RecyclerView.Adapter<?> owner, Serializable data, int i, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.data = data;

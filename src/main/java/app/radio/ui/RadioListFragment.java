@@ -67,7 +67,7 @@ public class RadioListFragment extends AboutScreen {
         RadioListAdapter adapter = this.adapter;
         adapter.items.clear();
         // The adapter is cleared and notified before the new items are added, so no old rows stay.
-        adapter.d();
+        adapter.notifyDataSetChanged();
         this.adapter.addItems(arrayList2);
         if (arrayList.size() == 0) {
             setEmptyView(true);

@@ -67,7 +67,7 @@ public final class SearchActions implements Runnable {
                 Collections.reverse(searchFragment.historyAdapter.items);
 
                 // notify the adapter that the data set has changed to update the UI.
-                searchFragment.historyAdapter.d();
+                searchFragment.historyAdapter.notifyDataSetChanged();
 
                 // hide the clear-history label after the search history is cleared.
                 searchFragment.historyLabel.setVisibility(View.GONE);

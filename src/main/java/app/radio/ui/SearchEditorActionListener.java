@@ -63,7 +63,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 searchFragment.resultsAdapter.items.clear();
                 // The results list is emptied before performSearch(1), so page 1 never mixes with
                 // results from the previous query.
-                searchFragment.resultsAdapter.d();
+                searchFragment.resultsAdapter.notifyDataSetChanged();
 
                 // Hide the keyboard
                 SearchFragment.hideKeyboard(searchFragment.activity);

@@ -131,7 +131,7 @@ public class SearchFragment extends e0.l_2 {
         // reversing shows the newest first. Every reload from loadHistory must reverse again, as
         // the touch listener and the clear action do.
         Collections.reverse(historyAdapter.items);
-        historyAdapter.d();
+        historyAdapter.notifyDataSetChanged();
         historyContainer.setVisibility(View.VISIBLE);
 
         // Register listeners for history items

@@ -51,7 +51,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
                 Collections.reverse(adapter.items);
 
                 // Refresh the adapter to display the newly loaded data.
-                adapter.d();
+                adapter.notifyDataSetChanged();
 
                 // Container becomes visible when the user touches the search input field.
                 fragment.historyContainer.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public final class StationEventListener implements AdListener, ItemClickListener
             this.fragment.loadTask.cancel();
         }
         this.fragment.adapter.items.clear();
-        this.fragment.adapter.d();
+        this.fragment.adapter.notifyDataSetChanged();
         // A refresh clears the list and restarts at page 1.
         this.fragment.loadPage(1);
     }

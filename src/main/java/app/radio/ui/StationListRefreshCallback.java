@@ -18,7 +18,7 @@ public final class StationListRefreshCallback implements j_2 {
             this.owner.pendingRequest.cancel();
         }
         ((ArrayList)this.owner.adapter.items).clear();
-        this.owner.adapter.d();
+        this.owner.adapter.notifyDataSetChanged();
         this.owner.reload();
     }
 }

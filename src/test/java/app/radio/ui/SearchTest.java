@@ -90,7 +90,7 @@ public class SearchTest {
 
     /** Scrolls the results to their last row, as a person does to see more. */
     private void scrollToEnd() {
-        search.resultsList.scrollToPosition(search.resultsAdapter.a() - 1);
+        search.resultsList.scrollToPosition(search.resultsAdapter.getItemCount() - 1);
         answered();
     }
 

@@ -62,8 +62,8 @@ public class StationListsTest {
         AppState.counter = 0;
         server = Screens.server();
         main = Robolectric.buildActivity(ActMain.class).setup().get();
-        await(() -> page(HomeFragment.class).items.size() == 10 && page(InterstitialListFragment.class).adapter.a() == 3
-                && page(StationListFragment.class).adapter.a() == 3);
+        await(() -> page(HomeFragment.class).items.size() == 10 && page(InterstitialListFragment.class).adapter.getItemCount() == 3
+                && page(StationListFragment.class).adapter.getItemCount() == 3);
     }
 
     @After
@@ -156,7 +156,7 @@ public class StationListsTest {
     @Test
     public void categoryGridOpensTheTappedCategoryWithItsStations() {
         InterstitialListFragment grid = page(InterstitialListFragment.class);
-        assertEquals(3, grid.adapter.a());
+        assertEquals(3, grid.adapter.getItemCount());
         assertEquals("Music", text(row(grid.recyclerView, 1), R.id.category_name));
 
         CategoryFragment category = openCategory(1, 5);
@@ -186,7 +186,7 @@ public class StationListsTest {
     @Test
     public void socialLinksShowAndATapOpensTheLink() {
         StationListFragment social = page(StationListFragment.class);
-        assertEquals(3, social.adapter.a());
+        assertEquals(3, social.adapter.getItemCount());
         View instagram = row(social.recyclerView, 1);
         assertEquals("Instagram", text(instagram, R.id.txt_name));
         instagram.findViewById(ROW).performClick();
@@ -228,8 +228,8 @@ public class StationListsTest {
         StationListFragment social = page(StationListFragment.class);
         pull(grid.swipeRefresh);
         pull(social.swipeRefresh);
-        assertEquals(0, grid.adapter.a() + social.adapter.a());
-        await(() -> grid.adapter.a() == 3 && social.adapter.a() == 3);
+        assertEquals(0, grid.adapter.getItemCount() + social.adapter.getItemCount());
+        await(() -> grid.adapter.getItemCount() == 3 && social.adapter.getItemCount() == 3);
     }
 
     @Test
@@ -274,7 +274,7 @@ public class StationListsTest {
         category.rootView.findViewById(R.id.button_try_again).performClick();
         grid.rootView.findViewById(RETRY).performClick();
         social.rootView.findViewById(RETRY).performClick();
-        await(() -> category.items.size() == 3 && grid.adapter.a() == 3 && social.adapter.a() == 3);
+        await(() -> category.items.size() == 3 && grid.adapter.getItemCount() == 3 && social.adapter.getItemCount() == 3);
         assertEquals(View.GONE, category.rootView.findViewById(R.id.no_data).getVisibility());
         assertEquals(View.GONE, grid.rootView.findViewById(ERROR).getVisibility());
         assertEquals(View.GONE, social.rootView.findViewById(ERROR).getVisibility());
