@@ -1,12 +1,11 @@
 package app.radio.ui;
 
-import androidx.recyclerview.widget.N_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Scroll listener for the search results RecyclerView that does nothing.
  */
-public final class EmptyScrollListener extends N_2 {
+public final class EmptyScrollListener extends RecyclerView.OnScrollListener {
 
     /**
      * Standard constructor for the scroll listener.
@@ -20,6 +19,6 @@ public final class EmptyScrollListener extends N_2 {
      * @param newState The current scroll state.
      */
     @Override
-    public final void a(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     }
 }
