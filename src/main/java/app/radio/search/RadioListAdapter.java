@@ -285,7 +285,7 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return itemViewHolder;
         }
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_load_more, viewGroup, false);
-        HomeFragment progressViewHolder = new HomeFragment(view);
+        ProgressViewHolder progressViewHolder = new ProgressViewHolder(view);
         progressViewHolder.progressBar = view.findViewById(R.id.load_more_progress);
         return progressViewHolder;
 
@@ -335,7 +335,7 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             RadioClickListener playClick = new RadioClickListener(this, data, position, 1);
             adViewHolder.container.setOnClickListener(playClick);
         } else {
-            HomeFragment progressViewHolder = (HomeFragment) holder;
+            ProgressViewHolder progressViewHolder = (ProgressViewHolder) holder;
             progressViewHolder.progressBar.setIndeterminate(true);
         }
         ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(getItemViewType(position) == 0);

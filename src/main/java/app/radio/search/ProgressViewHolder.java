@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The loading row at the end of a station list, shown while the next page loads.
  */
-public final class HomeFragment extends RecyclerView.ViewHolder {
+public final class ProgressViewHolder extends RecyclerView.ViewHolder {
     public ProgressBar progressBar;
 
-    public HomeFragment(View view) {
+    public ProgressViewHolder(View view) {
         super(view);
     }
 }
