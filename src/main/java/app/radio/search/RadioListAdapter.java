@@ -29,6 +29,9 @@ import app.ads2.AdManager;
 import app.prefs.AppPrefs;
 import app.util.ThemeUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
@@ -308,8 +311,7 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             radioViewHolder.listBackground.setVisibility(View.GONE);
             // The thumbnail URL is the base URL plus "/upload/" plus the image name with only
             // spaces escaped. For example, "a b.png" becomes base + "/upload/a%20b.png".
-            com.bumptech.glide.j_2 thumb = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).c(prefs.getBaseUrl() + "/upload/" + data.radio_image.replace(" ", "%20")).l(R.drawable.default_channel)).H().e(q1.j_2.b);
-            thumb.C(radioViewHolder.image);
+            Glide.with(context).load(prefs.getBaseUrl() + "/upload/" + data.radio_image.replace(" ", "%20")).placeholder(R.drawable.default_channel).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(radioViewHolder.image);
             if (prefs.isDarkTheme()) {
                 radioViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, R.color.icon_tint_dark), PorterDuff.Mode.SRC_IN);
             } else {
@@ -324,8 +326,7 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             adViewHolder.title.setText(data.radio_name);
             adViewHolder.category.setText(data.category_name);
             adViewHolder.listBackground.setVisibility(View.GONE);
-            com.bumptech.glide.j_2 thumb = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).c(prefs.getBaseUrl() + "/upload/" + data.radio_image.replace(" ", "%20")).b(new G1.e_2().i(300, 300)).l(R.drawable.default_channel)).H().e(q1.j_2.b);
-            thumb.C(adViewHolder.image);
+            Glide.with(context).load(prefs.getBaseUrl() + "/upload/" + data.radio_image.replace(" ", "%20")).apply(new RequestOptions().override(300, 300)).placeholder(R.drawable.default_channel).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(adViewHolder.image);
             if (prefs.isDarkTheme()) {
                 adViewHolder.favoriteButton.setColorFilter(ThemeUtils.getColor(context, R.color.icon_tint_dark), PorterDuff.Mode.SRC_IN);
             } else {

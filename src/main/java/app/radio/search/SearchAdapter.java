@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prefs.AppPrefs;
 import app.radio.ui.MultiActionClickListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Social;
 
 import java.io.EOFException;
@@ -65,9 +68,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     final Social socialLinkModel = ((ArrayList<Social>) items).get(view);
                     final SocialViewHolder socialViewHolder = (SocialViewHolder) holder;
                     socialViewHolder.name.setText(socialLinkModel.name);
-                    q1.j_2 mDiskCacheStrategy = q1.j_2.b;
-                    com.bumptech.glide.j_2 tm = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d((Context) context).c(((AppPrefs) prefs).getBaseUrl() + "/upload/social/" + socialLinkModel.icon.replace(" ", "%20")).b(new G1.e_2().i(200, 200)).l(R.drawable.default_channel)).H().e(mDiskCacheStrategy);
-                    tm.C(socialViewHolder.icon);
+                    Glide.with((Context) context).load(((AppPrefs) prefs).getBaseUrl() + "/upload/social/" + socialLinkModel.icon.replace(" ", "%20")).apply(new RequestOptions().override(200, 200)).placeholder(R.drawable.default_channel).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(socialViewHolder.icon);
                     socialViewHolder.container.setOnClickListener(new MultiActionClickListener(this, socialLinkModel, view, 2));
                 }
                 return;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.drawables.DrawableUtils;
 import app.handlers.DispatchClickListener;
@@ -46,8 +47,8 @@ public final class RadioItemCallback implements RadioItemListener, RadioDialogLi
         // Throws before the image load if the fragment is detached. The image URL is the server
         // URL plus "/upload/" plus the file name with only spaces encoded, so "my logo.png"
         // becomes "/upload/my%20logo.png". default_channel is the placeholder.
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity)
-                .c(fragment.dao.getServerUrl() + "/upload/" + radioObj.radio_image.replace(" ", "%20")).l(R.drawable.default_channel)).e(DiskCacheStrategy.AUTOMATIC)).C(imgAvatar);
+        Glide.with(activity)
+                .load(fragment.dao.getServerUrl() + "/upload/" + radioObj.radio_image.replace(" ", "%20")).placeholder(R.drawable.default_channel).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imgAvatar);
         txtName.setText(radioObj.radio_name);
         txtCategory.setText(radioObj.category_name);
         // Background and icon tint follow the stored theme flag.
