@@ -2,6 +2,7 @@ package app.radio.ui;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
@@ -27,7 +29,7 @@ import java.text.NumberFormat;
  * Settings dialog with a dark mode switch, a phone-state permission row and a cache size line. Its
  * clicks go through SettingsClickListener, told apart by index.
  */
-public class CacheSizeDialogFragment extends e0.l_2 {
+public class CacheSizeDialogFragment extends DialogFragment {
     public ActMain activity;
     public ImageButton backButton;
     public MaterialSwitch darkModeSwitch;
@@ -70,8 +72,8 @@ public class CacheSizeDialogFragment extends e0.l_2 {
 
 
     @Override
-    public final void A() {
-        this.N = true;
+    public final void onResume() {
+        super.onResume();
         if (t3.b_2.e(this.activity, "android.permission.READ_PHONE_STATE") == 0) {
             this.phoneStatePermissionRow.setVisibility(8);
         }
@@ -81,23 +83,23 @@ public class CacheSizeDialogFragment extends e0.l_2 {
     }
 
     @Override
-    public final Dialog O(final Bundle bundle) {
-        final Dialog dialog = super.O(bundle);
+    public final Dialog onCreateDialog(final Bundle bundle) {
+        final Dialog dialog = super.onCreateDialog(bundle);
         // Feature 1 removes the dialog title bar. It must be requested before the content is set.
         dialog.requestWindowFeature(1);
         return dialog;
     }
 
     @Override
-    public final void t(final h.j_2 host) {
-        super.t(host);
+    public final void onAttach(final Context host) {
+        super.onAttach(host);
         // Any other host activity type throws ClassCastException here.
         this.activity = (ActMain)host;
     }
     public View rootView;
 
     @Override
-    public final View v(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         this.settingsManager = new AppPrefs(this.activity);
         this.headerLayout = this.rootView.findViewById(R.id.content_root);
@@ -112,7 +114,7 @@ public class CacheSizeDialogFragment extends e0.l_2 {
     this.rootView.findViewById(R.id.btn_notification).setOnClickListener(new SettingsClickListener(this, 4));
         final TextView cacheSizeView = this.rootView.findViewById(R.id.txt_cache_size);
         this.cacheSizeView = cacheSizeView;
-        final StringBuilder builder = new StringBuilder().append(this.l(R.string.total_cache_size)).append(" ");
+        final StringBuilder builder = new StringBuilder().append(this.getString(R.string.total_cache_size)).append(" ");
         // getExternalCacheDir can return null, in which case calculateFolderSize counts it as 0.
         final long internalCacheSize = calculateFolderSize(this.activity.getCacheDir());
         final long totalCacheSize = calculateFolderSize(this.activity.getExternalCacheDir()) + internalCacheSize;
@@ -133,7 +135,7 @@ public class CacheSizeDialogFragment extends e0.l_2 {
             formattedSize = format.format(size / pow) + " " + units[digitGroups];
         }
         // The text is a prefix string, the size, then a suffix string.
-        cacheSizeView.setText(builder.append(formattedSize).append(" ").append(this.l(R.string.cache_size_suffix)).toString());
+        cacheSizeView.setText(builder.append(formattedSize).append(" ").append(this.getString(R.string.cache_size_suffix)).toString());
     this.rootView.findViewById(R.id.lyt_clear_cache).setOnClickListener(new SettingsClickListener(this, 5));
     this.rootView.findViewById(R.id.btn_clear_search_history).setOnClickListener(new SettingsClickListener(this, 6));
     this.rootView.findViewById(R.id.btn_privacy_policy).setOnClickListener(new SettingsClickListener(this, 7));
@@ -148,7 +150,7 @@ public class CacheSizeDialogFragment extends e0.l_2 {
         else {
             this.phoneStatePermissionRow.setVisibility(0);
         }
-        this.titleView.setText(this.l(R.string.title_settings));
+        this.titleView.setText(this.getString(R.string.title_settings));
         this.backButton.setOnClickListener(new SettingsClickListener(this, 1));
         if (this.settingsManager.isDarkMode()) {
             // The back button tint is only set in the light branch.
@@ -160,7 +162,7 @@ public class CacheSizeDialogFragment extends e0.l_2 {
             this.headerLayout.setBackgroundColor(t3.b_2.k(this.activity, R.color.background_light));
             this.toolbar.setBackgroundColor(t3.b_2.k(this.activity, R.color.colorPrimary));
             this.titleView.setTextColor(t3.b_2.k(this.activity, R.color.toolbarTextColor));
-            this.backButton.setColorFilter(this.k().getColor(R.color.toolbarTextColor), PorterDuff.Mode.SRC_ATOP);
+            this.backButton.setColorFilter(this.getResources().getColor(R.color.toolbarTextColor), PorterDuff.Mode.SRC_ATOP);
         }
         return this.rootView;
     }

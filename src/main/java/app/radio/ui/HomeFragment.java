@@ -1,6 +1,8 @@
 package app.radio.ui;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Shows a paged list of stations with pull-to-refresh.
  */
-public class HomeFragment extends e0.p_2 {
+public class HomeFragment extends Fragment {
 
     // pending service call; cancelled when the view is destroyed.
     public F5.e_2 pendingCall = null;
@@ -41,7 +44,7 @@ public class HomeFragment extends e0.p_2 {
     public SwipeRefreshLayout swipeRefresh;
 
     /**
-     * Handed to the adapter in v; final so the list the adapter was built with is never replaced
+     * Handed to the adapter in onCreateView; final so the list the adapter was built with is never replaced
      * by another one.
      */
     public final ArrayList items = new ArrayList<>();
@@ -49,12 +52,12 @@ public class HomeFragment extends e0.p_2 {
     public AppPrefs helper;
 
     /**
-     * Stores the host as ActMain; any other host throws ClassCastException. v reads activity, so
+     * Stores the host as ActMain; any other host throws ClassCastException. onCreateView reads activity, so
      * this must have run before the view is created.
      */
     @Override
-    public final void t(h.j_2 context) {
-        super.t(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         activity=(ActMain) context;
     }
 
@@ -63,12 +66,12 @@ public class HomeFragment extends e0.p_2 {
      * listeners are set before reload(1), so the first load already has them.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
 
         // initialise the local database
-        AppDatabase.getInstance(e()).radioDao();
+        AppDatabase.getInstance(getActivity()).radioDao();
         // preferences helper
         helper = new AppPrefs(activity);
         // ads settings editor (opened only)
@@ -77,7 +80,7 @@ public class HomeFragment extends e0.p_2 {
         // bottom padding for the list container
         ((RelativeLayout) rootView.findViewById(R.id.lyt_parent)).setPadding(
                 0, 0, 0,
-                k().getDimensionPixelSize(R.dimen.activity_vertical_margin));
+                getResources().getDimensionPixelSize(R.dimen.activity_vertical_margin));
 
         // loading shimmer effect (skeleton UI for loading state)
         shimmerLayout = rootView.findViewById(R.id.shimmer_view_container);
@@ -117,8 +120,8 @@ public class HomeFragment extends e0.p_2 {
      * the check.
      */
     @Override
-    public final void w() {
-        this.N = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         toggleShimmer(false);
         if (pendingCall != null && pendingCall.j()) {
             pendingCall.cancel();

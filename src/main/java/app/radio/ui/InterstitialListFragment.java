@@ -2,6 +2,8 @@ package app.radio.ui;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
 import android.content.SharedPreferences;
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,7 +37,7 @@ import app.radio.search.InterstitialAdapter;
  * Station grid that also sets up an interstitial ad when its view is created. Its list handling
  * mirrors StationListFragment.
  */
-public class InterstitialListFragment extends e0.p_2 {
+public class InterstitialListFragment extends Fragment {
     public InterstitialAdapter adapter;
     public AdManager adManager;
     public ActMain mainActivity;
@@ -110,20 +113,20 @@ public class InterstitialListFragment extends e0.p_2 {
     }
 
     @Override
-    public final void t(final h.j_2 host) {
-        super.t(host);
+    public final void onAttach(final Context host) {
+        super.onAttach(host);
         this.mainActivity = (ActMain)host;
     }
 
     @Override
-    public final View v(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
         final ActMain mainActivity = this.mainActivity;
         this.settingsManager = new AppPrefs(mainActivity);
         // getInt falls back to 0 when "interstitial_ad_interval" is absent.
         this.preferences = new AdConfig(mainActivity, 11);
         (this.adManager = new AdManager(mainActivity)).loadInterstitial(((SharedPreferences)this.preferences.preferences).getInt("interstitial_ad_interval", 0));
-        ((RelativeLayout)this.rootView.findViewById(R.id.lyt_parent)).setPadding(0, 0, 0, this.k().getDimensionPixelSize(R.dimen.activity_vertical_margin));
+        ((RelativeLayout)this.rootView.findViewById(R.id.lyt_parent)).setPadding(0, 0, 0, this.getResources().getDimensionPixelSize(R.dimen.activity_vertical_margin));
         this.shimmerLayout = this.rootView.findViewById(R.id.shimmer_view_container);
         this.swipeRefresh = this.rootView.findViewById(R.id.swipe_refresh_layout);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
@@ -152,8 +155,8 @@ public class InterstitialListFragment extends e0.p_2 {
     }
 
     @Override
-    public final void w() {
-        this.N = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.setLoading(false);
         final F5.e_2 pendingRequest = this.pendingRequest;
         if (pendingRequest != null && pendingRequest.j()) {

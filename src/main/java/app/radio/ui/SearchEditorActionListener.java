@@ -51,7 +51,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // caught by performSearch, which trims it and shows the same toast.
             if (searchInput.getText().toString().equals("")) {
                 // notify the user that the search query is required.
-                Toast.makeText(searchFragment.activity, searchFragment.l(R.string.search_keyword_empty), Toast.LENGTH_SHORT).show();
+                Toast.makeText(searchFragment.activity, searchFragment.getString(R.string.search_keyword_empty), Toast.LENGTH_SHORT).show();
 
                 // Hide the keyboard and reset the loading state since no process will run.
                 SearchFragment.hideKeyboard(searchFragment.activity);

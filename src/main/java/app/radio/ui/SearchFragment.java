@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -41,7 +42,7 @@ import java.util.List;
 /**
  * SearchFragment This dialog fragment handles station search, paged result display, and the persistent search history.
  */
-public class SearchFragment extends e0.l_2 {
+public class SearchFragment extends DialogFragment {
 
     // the hosting activity.
     public ActMain activity;
@@ -76,7 +77,7 @@ public class SearchFragment extends e0.l_2 {
 
     public   AppPrefs preferences;
     /**
-     * Created with the fragment, so it exists before v attaches it; it holds only the fragment
+     * Created with the fragment, so it exists before onCreateView attaches it; it holds only the fragment
      * reference.
      */
     public final SearchTextWatcher textWatcher = new SearchTextWatcher(this);
@@ -85,7 +86,7 @@ public class SearchFragment extends e0.l_2 {
      * manage initial inflation and assignment of interface components.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search, container, false);
         rootView = view;
 
@@ -122,7 +123,7 @@ public class SearchFragment extends e0.l_2 {
 
         // Setup search history list
         historyList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        historyAdapter = new SearchAdapter(G());
+        historyAdapter = new SearchAdapter(requireContext());
         historyList.setAdapter(historyAdapter);
 
         // render history list after creating the layout
@@ -182,7 +183,7 @@ public class SearchFragment extends e0.l_2 {
         } else {
             contentLayout.setBackgroundColor(t3.b_2.k(activity, R.color.background_light));
             toolbar.setBackgroundColor(t3.b_2.k(activity, R.color.toolbarColor));
-            backButton.setColorFilter(k().getColor(R.color.toolbarTextColor),PorterDuff.Mode.SRC_ATOP);
+            backButton.setColorFilter(getResources().getColor(R.color.toolbarTextColor),PorterDuff.Mode.SRC_ATOP);
             historyContainer.setBackgroundColor(t3.b_2.k(activity, R.color.background_light));
             searchInput.setTextColor(t3.b_2.k(activity, R.color.toolbarTextColor));
             searchInput.setHintTextColor(t3.b_2.k(activity, R.color.toolbarTextColor));
@@ -218,9 +219,9 @@ public class SearchFragment extends e0.l_2 {
      * @return The newly created Dialog instance.
      */
     @Override
-    public final Dialog O(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // initialize the standard dialog from the superclass.
-        Dialog createdDialog = super.O(bundle);
+        Dialog createdDialog = super.onCreateDialog(bundle);
 
         // remove the title bar.
         createdDialog.requestWindowFeature(1);
@@ -290,7 +291,7 @@ public class SearchFragment extends e0.l_2 {
 
         } else {
             // alert the user that a query is required if they press search with an empty box.
-            Toast.makeText(activity, l(R.string.search_keyword_empty), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, getString(R.string.search_keyword_empty), Toast.LENGTH_SHORT).show();
             // stop any active loading animations since no search is starting.
             setLoading(false);
         }
@@ -357,7 +358,7 @@ public class SearchFragment extends e0.l_2 {
     }
 
     /**
-     * Called with false from v before any search, and whenever no search will start.
+     * Called with false from onCreateView before any search, and whenever no search will start.
      */
     public final void setLoading(boolean show) {
         if (!show) {
@@ -370,12 +371,12 @@ public class SearchFragment extends e0.l_2 {
     }
 
     /**
-     * Stores the host as ActMain; any other host throws ClassCastException. v reads activity, so
+     * Stores the host as ActMain; any other host throws ClassCastException. onCreateView reads activity, so
      * this must have run before the view is created.
      */
     @Override
-    public final void t(h.j_2 context) {
-        super.t(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         activity=(ActMain) context;
     }
 }

@@ -1,6 +1,8 @@
 package app.radio.ui;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.R;
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,7 +32,7 @@ import app.radio.search.SearchAdapter;
  * Station list with a shimmer placeholder, pull-to-refresh and message and retry panels. The
  * adapter shares the stations list, so clearing adapter.items clears it too.
  */
-public class StationListFragment extends e0.p_2 {
+public class StationListFragment extends Fragment {
     public SearchAdapter adapter;
     public ActMain mainActivity;
     public AppPrefs settingsManager;
@@ -107,17 +110,17 @@ public class StationListFragment extends e0.p_2 {
     }
 
     @Override
-    public final void t(final h.j_2 host) {
-        super.t(host);
+    public final void onAttach(final Context host) {
+        super.onAttach(host);
         this.mainActivity = (ActMain)host;
     }
 
     @Override
-    public final View v(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_social, viewGroup, false);
         final ActMain mainActivity = this.mainActivity;
         this.settingsManager = new AppPrefs(mainActivity);
-        ((RelativeLayout)this.rootView.findViewById(R.id.lyt_parent)).setPadding(0, 0, 0, this.k().getDimensionPixelSize(R.dimen.activity_vertical_margin));
+        ((RelativeLayout)this.rootView.findViewById(R.id.lyt_parent)).setPadding(0, 0, 0, this.getResources().getDimensionPixelSize(R.dimen.activity_vertical_margin));
         this.shimmerLayout = this.rootView.findViewById(R.id.shimmer_view_container);
         this.swipeRefresh = this.rootView.findViewById(R.id.swipe_refresh_layout);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
@@ -138,8 +141,8 @@ public class StationListFragment extends e0.p_2 {
     }
 
     @Override
-    public final void w() {
-        this.N = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.setLoading(false);
         final F5.e_2 pendingRequest = this.pendingRequest;
         if (pendingRequest != null && pendingRequest.j()) {
