@@ -29,6 +29,8 @@ import prefs.AppPrefs;
 
 import app.ads.AdConfig;
 
+import app.base.BaseActivity;
+
 import app.ads2.AdManager;
 
 import app.radio.search.InterstitialAdapter;
@@ -134,12 +136,12 @@ public class InterstitialListFragment extends Fragment {
         // The adapter context is the host activity, or null when detached. StationListFragment uses
         // mainActivity instead.
         final androidx.fragment.app.FragmentActivity host = this.getActivity();
-        h.j_2 hostActivity;
+        BaseActivity hostActivity;
         if (host == null) {
             hostActivity = null;
         }
         else {
-            hostActivity = (h.j_2) host;
+            hostActivity = (BaseActivity) host;
         }
         final InterstitialAdapter adapter = new InterstitialAdapter();
         // This is the same list instance as stations, so refresh clears both.

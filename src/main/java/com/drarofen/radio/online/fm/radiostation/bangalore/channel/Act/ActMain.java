@@ -56,14 +56,14 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.RtlView
 
 import java.util.ArrayList;
 
-import h.j_2;
+import app.base.BaseActivity;
 
 /**
  * The main screen: the station pages with the bottom bar, the drawer, and the now-playing panel
  * that drives RadioPlayerService. The service calls back into this screen through its static
  * context, which setPlaybackContext points here before each start.
  */
-public class ActMain extends j_2 {
+public class ActMain extends BaseActivity {
     /**
      * Read by the handlers for no effect; any value serves.
      */

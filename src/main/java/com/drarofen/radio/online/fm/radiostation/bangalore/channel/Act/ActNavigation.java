@@ -11,9 +11,9 @@ import android.widget.ImageButton;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 
-import h.j_2;
+import app.base.BaseActivity;
 
-public class ActNavigation extends j_2 {
+public class ActNavigation extends BaseActivity {
     public static final int defaultCode = 0;
     public Button actionButton;
     public ImageButton backButton;

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 
-import h.j_2;
+import app.base.BaseActivity;
 
-public class ActPermission extends j_2 {
+public class ActPermission extends BaseActivity {
     public static final int defaultCode = 0;
     public Button agreeButton;
     public Button denyButton;

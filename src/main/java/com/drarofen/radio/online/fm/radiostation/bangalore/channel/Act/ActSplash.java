@@ -18,9 +18,9 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.App;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Settings;
 
-import h.j_2;
+import app.base.BaseActivity;
 
-public class ActSplash extends j_2 {
+public class ActSplash extends BaseActivity {
     public static final int defaultCode = 0;
     public AdConfig adConfig;
     public App app;

@@ -22,9 +22,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 
-import h.j_2;
+import app.base.BaseActivity;
 
-public class ActWeb extends j_2 {
+public class ActWeb extends BaseActivity {
     public View errorView;
     public Button retryButton;
     public ProgressBar progressBar;
