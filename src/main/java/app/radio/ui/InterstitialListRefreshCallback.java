@@ -1,8 +1,8 @@
 package app.radio.ui;
 
-import E0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class InterstitialListRefreshCallback implements j_2 {
+public final class InterstitialListRefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final InterstitialListFragment owner;
 
     public InterstitialListRefreshCallback(final InterstitialListFragment owner) {
@@ -10,7 +10,7 @@ public final class InterstitialListRefreshCallback implements j_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         final F5.e_2 pendingRequest = this.owner.pendingRequest;
         if (pendingRequest != null && pendingRequest.j()) {
             this.owner.pendingRequest.cancel();

@@ -6,13 +6,13 @@ import app.radio.search.AdListener;
 import app.radio.search.ItemClickListener;
 import app.radio.search.LoadMoreListener;
 
-import E0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One object serves as refresh, radio click, item click and load-more handler for
  * CategoryFragment.
  */
-public final class StationEventListener implements AdListener, ItemClickListener, LoadMoreListener, j_2 {
+public final class StationEventListener implements AdListener, ItemClickListener, LoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     public final CategoryFragment fragment;
 
     public StationEventListener(final CategoryFragment fragment) {
@@ -20,7 +20,7 @@ public final class StationEventListener implements AdListener, ItemClickListener
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         final F5.e_2 loadTask = this.fragment.loadTask;
         if (loadTask != null && loadTask.j()) {
             this.fragment.loadTask.cancel();

@@ -1,10 +1,10 @@
 package app.radio.ui;
 
-import E0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-public final class StationListRefreshCallback implements j_2 {
+public final class StationListRefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final StationListFragment owner;
 
     public StationListRefreshCallback(final StationListFragment owner) {
@@ -12,7 +12,7 @@ public final class StationListRefreshCallback implements j_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         final F5.e_2 pendingRequest = this.owner.pendingRequest;
         if (pendingRequest != null && pendingRequest.j()) {
             this.owner.pendingRequest.cancel();
