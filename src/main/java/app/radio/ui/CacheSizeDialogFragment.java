@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -74,7 +75,7 @@ public class CacheSizeDialogFragment extends DialogFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        if (t3.b_2.e(this.activity, "android.permission.READ_PHONE_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_PHONE_STATE") == 0) {
             this.phoneStatePermissionRow.setVisibility(8);
         }
         else {
@@ -144,7 +145,7 @@ public class CacheSizeDialogFragment extends DialogFragment {
     this.rootView.findViewById(R.id.btn_more_apps).setOnClickListener(new SettingsClickListener(this, 10));
     this.rootView.findViewById(R.id.btn_about).setOnClickListener(new SettingsClickListener(this, 0));
         this.phoneStatePermissionRow.setOnClickListener(new SettingsClickListener(this, 2));
-        if (t3.b_2.e(this.activity, "android.permission.READ_PHONE_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_PHONE_STATE") == 0) {
             this.phoneStatePermissionRow.setVisibility(8);
         }
         else {
@@ -154,14 +155,14 @@ public class CacheSizeDialogFragment extends DialogFragment {
         this.backButton.setOnClickListener(new SettingsClickListener(this, 1));
         if (this.settingsManager.isDarkMode()) {
             // The back button tint is only set in the light branch.
-            this.headerLayout.setBackgroundColor(t3.b_2.k(this.activity, R.color.background_dark));
-            this.toolbar.setBackgroundColor(t3.b_2.k(this.activity, R.color.colorPrimary));
-            this.titleView.setTextColor(t3.b_2.k(this.activity, R.color.toolbarTextColor));
+            this.headerLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.background_dark));
+            this.toolbar.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorPrimary));
+            this.titleView.setTextColor(ContextCompat.getColor(this.activity, R.color.toolbarTextColor));
         }
         else {
-            this.headerLayout.setBackgroundColor(t3.b_2.k(this.activity, R.color.background_light));
-            this.toolbar.setBackgroundColor(t3.b_2.k(this.activity, R.color.colorPrimary));
-            this.titleView.setTextColor(t3.b_2.k(this.activity, R.color.toolbarTextColor));
+            this.headerLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.background_light));
+            this.toolbar.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorPrimary));
+            this.titleView.setTextColor(ContextCompat.getColor(this.activity, R.color.toolbarTextColor));
             this.backButton.setColorFilter(this.getResources().getColor(R.color.toolbarTextColor), PorterDuff.Mode.SRC_ATOP);
         }
         return this.rootView;

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -174,20 +175,20 @@ public class SearchFragment extends DialogFragment {
         if (preferences.isThemeEnabled()) {
             // Both branches colour the same views, except that the back button is tinted only when
             // the theme flag is off.
-            contentLayout.setBackgroundColor(t3.b_2.k(activity, R.color.background_dark));
-            toolbar.setBackgroundColor(t3.b_2.k(activity, R.color.colorPrimaryDark));
-            historyContainer.setBackgroundColor(t3.b_2.k(activity, R.color.background_dark));
-            searchInput.setTextColor(t3.b_2.k(activity, R.color.toolbarTextColor));
-            searchInput.setHintTextColor(t3.b_2.k(activity, R.color.toolbarTextColor));
-            clearButton.setColorFilter(t3.b_2.k(activity, R.color.toolbarTextColor));
+            contentLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.background_dark));
+            toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
+            historyContainer.setBackgroundColor(ContextCompat.getColor(activity, R.color.background_dark));
+            searchInput.setTextColor(ContextCompat.getColor(activity, R.color.toolbarTextColor));
+            searchInput.setHintTextColor(ContextCompat.getColor(activity, R.color.toolbarTextColor));
+            clearButton.setColorFilter(ContextCompat.getColor(activity, R.color.toolbarTextColor));
         } else {
-            contentLayout.setBackgroundColor(t3.b_2.k(activity, R.color.background_light));
-            toolbar.setBackgroundColor(t3.b_2.k(activity, R.color.toolbarColor));
+            contentLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.background_light));
+            toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.toolbarColor));
             backButton.setColorFilter(getResources().getColor(R.color.toolbarTextColor),PorterDuff.Mode.SRC_ATOP);
-            historyContainer.setBackgroundColor(t3.b_2.k(activity, R.color.background_light));
-            searchInput.setTextColor(t3.b_2.k(activity, R.color.toolbarTextColor));
-            searchInput.setHintTextColor(t3.b_2.k(activity, R.color.toolbarTextColor));
-            clearButton.setColorFilter(t3.b_2.k(activity, R.color.toolbarTextColor));
+            historyContainer.setBackgroundColor(ContextCompat.getColor(activity, R.color.background_light));
+            searchInput.setTextColor(ContextCompat.getColor(activity, R.color.toolbarTextColor));
+            searchInput.setHintTextColor(ContextCompat.getColor(activity, R.color.toolbarTextColor));
+            clearButton.setColorFilter(ContextCompat.getColor(activity, R.color.toolbarTextColor));
         }
 
 
