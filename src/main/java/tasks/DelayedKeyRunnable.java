@@ -3,6 +3,7 @@ package tasks;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads.MultiCallback;
+import app.network.LoadTask;
 import app.player.service.PlayerMediaCallback;
 import app.radio.network.ApiClient;
 import app.radio.search.ClickGuard;
@@ -29,8 +30,8 @@ public class DelayedKeyRunnable implements Runnable {
         switch (this.key) {
             case 1:
                 InterstitialListFragment categories = (InterstitialListFragment) this.target;
-                categories.pendingRequest = new F5.e_2(ApiClient.getApi(categories.settingsManager.getBaseUrl()).getCategories());
-                categories.pendingRequest.n(new MultiCallback(17, categories));
+                categories.pendingRequest = new LoadTask(ApiClient.getApi(categories.settingsManager.getBaseUrl()).getCategories());
+                categories.pendingRequest.enqueue(new MultiCallback(17, categories));
                 return;
             case 2:
                 // Closes the settings screen the way the category and search screens close.
@@ -43,8 +44,8 @@ public class DelayedKeyRunnable implements Runnable {
                 return;
             case 3:
                 StationListFragment socials = (StationListFragment) this.target;
-                socials.pendingRequest = new F5.e_2(ApiClient.getApi(socials.settingsManager.getBaseUrl()).getSocial());
-                socials.pendingRequest.n(new MultiCallback(18, socials));
+                socials.pendingRequest = new LoadTask(ApiClient.getApi(socials.settingsManager.getBaseUrl()).getSocial());
+                socials.pendingRequest.enqueue(new MultiCallback(18, socials));
                 return;
             case 4:
                 ((ClickGuard) this.target).clicked = false;

@@ -1,6 +1,7 @@
 package app.network;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Holds a Retrofit call so that a screen can cancel its pending request.
@@ -11,6 +12,10 @@ public class LoadTask<T> {
 
     public LoadTask(Call<T> call) {
         this.call = call;
+    }
+
+    public void enqueue(Callback<T> callback) {
+        call.enqueue(callback);
     }
 
     public boolean isExecuted() {

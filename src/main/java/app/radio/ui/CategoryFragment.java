@@ -46,7 +46,7 @@ public class CategoryFragment extends BaseDialogFragment {
     public Toolbar toolbar;
     public TextView titleView;
     public AppPrefs radioDao;
-    public F5.e_2 loadTask = null;
+    public LoadTask loadTask = null;
     public int unusedCount = 0;
     public int page = 0;
     public RecyclerView recyclerView;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.handlers.DispatchClickListener;
+import app.network.LoadTask;
 import app.radio.prefs.AppPrefs;
 import app.radio.search.RadioListAdapter;
 import app.radio.tasks.DelayedRunnable;
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 public class HomeFragment extends Fragment {
 
     // pending service call; cancelled when the view is destroyed.
-    public F5.e_2 pendingCall = null;
+    public LoadTask pendingCall = null;
     public int retryCount = 0;
 
     public ActMain activity;
@@ -123,7 +124,7 @@ public class HomeFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         toggleShimmer(false);
-        if (pendingCall != null && pendingCall.j()) {
+        if (pendingCall != null && pendingCall.isExecuted()) {
             pendingCall.cancel();
         }
         shimmerLayout.stopShimmer();

@@ -25,6 +25,8 @@ import tasks.DelayedKeyRunnable;
 
 import app.handlers.DispatchClickListener;
 
+import app.network.LoadTask;
+
 import prefs.AppPrefs;
 
 import app.ads.AdConfig;
@@ -45,7 +47,7 @@ public class InterstitialListFragment extends Fragment {
     public ActMain mainActivity;
     public AdConfig preferences;
     public AppPrefs settingsManager;
-    public F5.e_2 pendingRequest;
+    public LoadTask pendingRequest;
     public final ArrayList stations;
     public RecyclerView recyclerView;
     public ShimmerFrameLayout shimmerLayout;
@@ -160,8 +162,8 @@ public class InterstitialListFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         this.setLoading(false);
-        final F5.e_2 pendingRequest = this.pendingRequest;
-        if (pendingRequest != null && pendingRequest.j()) {
+        final LoadTask pendingRequest = this.pendingRequest;
+        if (pendingRequest != null && pendingRequest.isExecuted()) {
             this.pendingRequest.cancel();
         }
         this.shimmerLayout.stopShimmer();

@@ -2,6 +2,8 @@ package app.radio.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.network.LoadTask;
+
 public final class InterstitialListRefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final InterstitialListFragment owner;
 
@@ -11,8 +13,8 @@ public final class InterstitialListRefreshCallback implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
-        final F5.e_2 pendingRequest = this.owner.pendingRequest;
-        if (pendingRequest != null && pendingRequest.j()) {
+        final LoadTask pendingRequest = this.owner.pendingRequest;
+        if (pendingRequest != null && pendingRequest.isExecuted()) {
             this.owner.pendingRequest.cancel();
         }
         this.owner.adapter.items.clear();

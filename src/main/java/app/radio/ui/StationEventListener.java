@@ -2,6 +2,7 @@ package app.radio.ui;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
+import app.network.LoadTask;
 import app.radio.search.AdListener;
 import app.radio.search.ItemClickListener;
 import app.radio.search.LoadMoreListener;
@@ -21,8 +22,8 @@ public final class StationEventListener implements AdListener, ItemClickListener
 
     @Override
     public void onRefresh() {
-        final F5.e_2 loadTask = this.fragment.loadTask;
-        if (loadTask != null && loadTask.j()) {
+        final LoadTask loadTask = this.fragment.loadTask;
+        if (loadTask != null && loadTask.isExecuted()) {
             this.fragment.loadTask.cancel();
         }
         this.fragment.adapter.items.clear();

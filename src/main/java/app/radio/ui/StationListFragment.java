@@ -24,6 +24,8 @@ import tasks.DelayedKeyRunnable;
 
 import app.handlers.DispatchClickListener;
 
+import app.network.LoadTask;
+
 import prefs.AppPrefs;
 
 import app.radio.search.SearchAdapter;
@@ -36,7 +38,7 @@ public class StationListFragment extends Fragment {
     public SearchAdapter adapter;
     public ActMain mainActivity;
     public AppPrefs settingsManager;
-    public F5.e_2 pendingRequest;
+    public LoadTask pendingRequest;
     public final ArrayList stations;
     public RecyclerView recyclerView;
     public ShimmerFrameLayout shimmerLayout;
@@ -144,8 +146,8 @@ public class StationListFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         this.setLoading(false);
-        final F5.e_2 pendingRequest = this.pendingRequest;
-        if (pendingRequest != null && pendingRequest.j()) {
+        final LoadTask pendingRequest = this.pendingRequest;
+        if (pendingRequest != null && pendingRequest.isExecuted()) {
             this.pendingRequest.cancel();
         }
         this.shimmerLayout.stopShimmer();

@@ -2,6 +2,8 @@ package app.radio.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.network.LoadTask;
+
 import java.util.ArrayList;
 
 public final class StationListRefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
@@ -13,8 +15,8 @@ public final class StationListRefreshCallback implements SwipeRefreshLayout.OnRe
 
     @Override
     public void onRefresh() {
-        final F5.e_2 pendingRequest = this.owner.pendingRequest;
-        if (pendingRequest != null && pendingRequest.j()) {
+        final LoadTask pendingRequest = this.owner.pendingRequest;
+        if (pendingRequest != null && pendingRequest.isExecuted()) {
             this.owner.pendingRequest.cancel();
         }
         ((ArrayList)this.owner.adapter.items).clear();
