@@ -45,16 +45,16 @@ public class HomeFragment extends Fragment {
     public SwipeRefreshLayout swipeRefresh;
 
     /**
-     * Handed to the adapter in onCreateView; final so the list the adapter was built with is never replaced
-     * by another one.
+     * Handed to the adapter in onCreateView; final so the list the adapter was built with is
+     * never replaced by another one.
      */
     public final ArrayList items = new ArrayList<>();
     public ShimmerFrameLayout shimmerLayout;
     public AppPrefs helper;
 
     /**
-     * Stores the host as ActMain; any other host throws ClassCastException. onCreateView reads activity, so
-     * this must have run before the view is created.
+     * Stores the host as ActMain; any other host throws ClassCastException. onCreateView reads
+     * activity, so this must have run before the view is created.
      */
     @Override
     public final void onAttach(Context context) {

@@ -78,8 +78,8 @@ public class SearchFragment extends DialogFragment {
 
     public   AppPrefs preferences;
     /**
-     * Created with the fragment, so it exists before onCreateView attaches it; it holds only the fragment
-     * reference.
+     * Created with the fragment, so it exists before onCreateView attaches it; it holds only the
+     * fragment reference.
      */
     public final SearchTextWatcher textWatcher = new SearchTextWatcher(this);
 
@@ -372,8 +372,8 @@ public class SearchFragment extends DialogFragment {
     }
 
     /**
-     * Stores the host as ActMain; any other host throws ClassCastException. onCreateView reads activity, so
-     * this must have run before the view is created.
+     * Stores the host as ActMain; any other host throws ClassCastException. onCreateView reads
+     * activity, so this must have run before the view is created.
      */
     @Override
     public final void onAttach(Context context) {
