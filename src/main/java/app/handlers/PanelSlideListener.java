@@ -37,7 +37,7 @@ public final class PanelSlideListener {
             if (AppState.pendingItems.size() > 0) {
                 activity.showRadioInfo((Radio) AppState.pendingItems.get(AppState.counter));
                 // Tools.setLightStatusBarIcons is called only on API level 23 or higher.
-                if (!activity.prefs.isEnabled() && Build.VERSION.SDK_INT >= 23) {
+                if (!activity.prefs.isDarkTheme() && Build.VERSION.SDK_INT >= 23) {
                     Tools.setLightStatusBarIcons(activity);
                 }
             }
@@ -46,7 +46,7 @@ public final class PanelSlideListener {
             activity.expandedView.setVisibility(View.GONE);
             activity.collapsedView.setVisibility(View.VISIBLE);
             ActMain.setBottomBarVisible(activity, true);
-            if (activity.prefs.isEnabled()) {
+            if (activity.prefs.isDarkTheme()) {
                 Tools.setDarkStatusBar(activity);
             } else {
                 Tools.setLightStatusBar(activity);

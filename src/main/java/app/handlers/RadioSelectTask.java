@@ -45,7 +45,7 @@ public final class RadioSelectTask implements ActionCallback {
                 act.getClass();
                 // pos must be a valid index in list. The image URL is the server URL + "/upload/"
                 // + radio_image, e.g. server S and "a.png" give "S/upload/a.png".
-                act.showStationInfo(((Radio) list.get(pos)).radio_name, ((Radio) list.get(pos)).category_name, act.prefs.getServerUrl() + "/upload/" + ((Radio) list.get(pos)).radio_image);
+                act.showStationInfo(((Radio) list.get(pos)).radio_name, ((Radio) list.get(pos)).category_name, act.prefs.getBaseUrl() + "/upload/" + ((Radio) list.get(pos)).radio_image);
                 act.playAt(pos);
                 act.loaderView.setVisibility(8);
                 return;

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import util.Utils;
 import app.ads.AdConfig;
 import app.ads2.AdManager;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 import app.util.ThemeUtils;
 
 import com.bumptech.glide.Glide;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 import app.radio.ui.MultiActionClickListener;
 
 import com.bumptech.glide.Glide;

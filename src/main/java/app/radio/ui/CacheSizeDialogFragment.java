@@ -109,7 +109,7 @@ public class CacheSizeDialogFragment extends DialogFragment {
         this.backButton = this.rootView.findViewById(R.id.btn_back);
         this.phoneStatePermissionRow = this.rootView.findViewById(R.id.btn_permission);
         final MaterialSwitch darkModeSwitch = this.rootView.findViewById(R.id.switch_theme);
-        (this.darkModeSwitch = darkModeSwitch).setChecked(this.settingsManager.isDarkMode());
+        (this.darkModeSwitch = darkModeSwitch).setChecked(this.settingsManager.isDarkTheme());
         this.darkModeSwitch.setOnCheckedChangeListener(new ToggleCheckListener(0, this));
     ((RelativeLayout)this.rootView.findViewById(R.id.btn_switch_theme)).setOnClickListener(new SettingsClickListener(this, 3));
     this.rootView.findViewById(R.id.btn_notification).setOnClickListener(new SettingsClickListener(this, 4));
@@ -153,7 +153,7 @@ public class CacheSizeDialogFragment extends DialogFragment {
         }
         this.titleView.setText(this.getString(R.string.title_settings));
         this.backButton.setOnClickListener(new SettingsClickListener(this, 1));
-        if (this.settingsManager.isDarkMode()) {
+        if (this.settingsManager.isDarkTheme()) {
             // The back button tint is only set in the light branch.
             this.headerLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.background_dark));
             this.toolbar.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorPrimary));

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.base.BaseActivity;
-import app.data.AppPrefs;
+import prefs.AppPrefs;
 import app.fragments.BaseDialogFragment;
 import app.loading.PageLoadRunnable;
 import app.network.LoadTask;

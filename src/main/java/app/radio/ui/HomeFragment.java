@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.handlers.DispatchClickListener;
 import app.network.LoadTask;
-import app.radio.prefs.AppPrefs;
+import prefs.AppPrefs;
 import app.radio.search.RadioListAdapter;
 import app.radio.tasks.DelayedRunnable;
 

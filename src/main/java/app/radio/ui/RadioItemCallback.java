@@ -48,7 +48,7 @@ public final class RadioItemCallback implements RadioItemListener, RadioDialogLi
         // URL plus "/upload/" plus the file name with only spaces encoded, so "my logo.png"
         // becomes "/upload/my%20logo.png". default_channel is the placeholder.
         Glide.with(activity)
-                .load(fragment.dao.getServerUrl() + "/upload/" + radioObj.radio_image.replace(" ", "%20")).placeholder(R.drawable.default_channel).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imgAvatar);
+                .load(fragment.dao.getBaseUrl() + "/upload/" + radioObj.radio_image.replace(" ", "%20")).placeholder(R.drawable.default_channel).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imgAvatar);
         txtName.setText(radioObj.radio_name);
         txtCategory.setText(radioObj.category_name);
         // Background and icon tint follow the stored theme flag.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.base.BaseActivity;
-import app.data.AppPrefs;
+import prefs.AppPrefs;
 import storage.FavoriteFactory;
 import app.fragments.AboutScreen;
 import app.radio.search.RadioListAdapter;

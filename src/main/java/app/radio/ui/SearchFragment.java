@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.radio.prefs.AppPrefs;
+import prefs.AppPrefs;
 import app.radio.search.RadioListAdapter;
 import app.radio.search.SearchAdapter;
 import app.radio.search.SearchHistory;
@@ -172,7 +172,7 @@ public class SearchFragment extends DialogFragment {
         backButton.setOnClickListener(new SearchClickListener(this, 0));
 
         // change colors for the selected theme
-        if (preferences.isThemeEnabled()) {
+        if (preferences.isDarkTheme()) {
             // Both branches colour the same views, except that the back button is tinted only when
             // the theme flag is off.
             contentLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.background_dark));

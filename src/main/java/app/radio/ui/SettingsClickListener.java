@@ -148,7 +148,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent.putExtra("title", fragmentContext.activity.getResources().getString(R.string.privacy_policy));
                 // The URL comes from preferences, not resources, so ActWeb gets whatever is stored
                 // under "privacy_policy", or "" when the key is absent.
-                intent.putExtra("url", ((SharedPreferences) fragmentContext.settingsManager.prefs).getString("privacy_policy", ""));
+                intent.putExtra("url", fragmentContext.settingsManager.preferences.getString("privacy_policy", ""));
                 fragmentContext.activity.startActivity(intent);
                 break;
             }
@@ -182,7 +182,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 fragmentContext.getClass();
                 // A stored "more_apps_url" preference takes the place of the built-in developer
                 // page link.
-                String moreAppsUrl = ((SharedPreferences) fragmentContext.settingsManager.prefs).getString("more_apps_url", "https://play.google.com/store/apps/developer?id");
+                String moreAppsUrl = fragmentContext.settingsManager.preferences.getString("more_apps_url", "https://play.google.com/store/apps/developer?id");
                 fragmentContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(moreAppsUrl)));
                 break;
             }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.google.android.material.chip.Chip;
 
-import app.radio.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * Kind 0 stores the switch state under "theme" for CacheSizeDialogFragment. Other kinds forward
