@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ads.MultiCallback;
 import app.network.LoadTask;
 import app.player.service.PlayerMediaCallback;
-import app.radio.network.ApiClient;
+import api.ApiClient;
 import app.radio.search.ClickGuard;
 import app.radio.ui.CacheSizeDialogFragment;
 import app.radio.ui.InterstitialListFragment;
@@ -30,7 +30,7 @@ public class DelayedKeyRunnable implements Runnable {
         switch (this.key) {
             case 1:
                 InterstitialListFragment categories = (InterstitialListFragment) this.target;
-                categories.pendingRequest = new LoadTask(ApiClient.getApi(categories.settingsManager.getBaseUrl()).getCategories());
+                categories.pendingRequest = new LoadTask(ApiClient.create(categories.settingsManager.getBaseUrl()).getCategories());
                 categories.pendingRequest.enqueue(new MultiCallback(17, categories));
                 return;
             case 2:
@@ -44,7 +44,7 @@ public class DelayedKeyRunnable implements Runnable {
                 return;
             case 3:
                 StationListFragment socials = (StationListFragment) this.target;
-                socials.pendingRequest = new LoadTask(ApiClient.getApi(socials.settingsManager.getBaseUrl()).getSocial());
+                socials.pendingRequest = new LoadTask(ApiClient.create(socials.settingsManager.getBaseUrl()).getSocial());
                 socials.pendingRequest.enqueue(new MultiCallback(18, socials));
                 return;
             case 4:

@@ -8,8 +8,7 @@ import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
-import storage.RadioDao;
-import data.FavoriteFactory;
+import storage.FavoriteFactory;
 
 
 import com.google.android.material.snackbar.Snackbar;

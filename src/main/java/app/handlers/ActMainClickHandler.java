@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import app.ads2.AppState;
 import app.ads2.CustomPopupWindow;
 import androidx.core.content.ContextCompat;
-import data.FavoriteFactory;
+import storage.FavoriteFactory;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**

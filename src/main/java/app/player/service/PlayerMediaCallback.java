@@ -7,7 +7,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
 
 import app.ads2.AppState;
-import notification.DelayedKeyRunnable;
+import tasks.DelayedKeyRunnable;
 import player.MediaPlayerWrapper;
 
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Service.RadioPlayerService;

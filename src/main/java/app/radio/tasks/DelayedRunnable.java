@@ -2,7 +2,7 @@ package app.radio.tasks;
 
 import app.imageload.ResultHandler;
 import app.network.LoadTask;
-import app.radio.network.ApiClient;
+import api.ApiClient;
 import app.radio.ui.CategoryFragment;
 import app.radio.ui.HomeFragment;
 
@@ -27,12 +27,12 @@ public class DelayedRunnable implements Runnable {
         switch (this.kind) {
             case 1:
                 CategoryFragment categoryFragment = (CategoryFragment) this.target;
-                categoryFragment.loadTask = new LoadTask(ApiClient.getApi(categoryFragment.radioDao.getBaseUrl()).getCategoryDetail(categoryFragment.categoryId, this.page, 10));
+                categoryFragment.loadTask = new LoadTask(ApiClient.create(categoryFragment.radioDao.getBaseUrl()).getCategoryDetail(categoryFragment.categoryId, this.page, 10));
                 categoryFragment.loadTask.enqueue(new ResultHandler(categoryFragment, this.page, 2));
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                homeFragment.pendingCall = new LoadTask(ApiClient.getApi(homeFragment.helper.getBaseUrl()).getRecent(this.page, 10));
+                homeFragment.pendingCall = new LoadTask(ApiClient.create(homeFragment.helper.getBaseUrl()).getRecent(this.page, 10));
                 homeFragment.pendingCall.enqueue(new ResultHandler(homeFragment, this.page, 3));
                 return;
         }

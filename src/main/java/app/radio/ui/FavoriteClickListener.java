@@ -3,7 +3,7 @@ package app.radio.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.data.FavoriteFactory;
+import storage.FavoriteFactory;
 import app.drawables.DrawableUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;

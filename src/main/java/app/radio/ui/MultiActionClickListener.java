@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.handlers.ItemActionListener;
 import app.radio.search.ClickGuard;
 import app.radio.search.SearchAdapter;
-import app.tasks.DelayedKeyRunnable;
+import tasks.DelayedKeyRunnable;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Category;

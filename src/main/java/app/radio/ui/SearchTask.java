@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.un;
 
 import app.imageload.ResultHandler;
 import app.radio.api.RadioApi;
-import app.radio.network.ApiClient;
+import api.ApiClient;
 
 import java.io.Serializable;
 
@@ -31,7 +31,7 @@ public final class SearchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 SearchFragment fragment = (SearchFragment) this.target;
-                RadioApi api = ApiClient.getApi(fragment.preferences.getBaseUrl());
+                RadioApi api = ApiClient.create(fragment.preferences.getBaseUrl());
                 String searchText = (String) this.query;
                 int page = this.position;
                 // Page size is fixed at 10. The handler is given the same page number that was
