@@ -19,6 +19,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.adListener.onRadioClick(this.radio);
+        this.adapter.adListener.onRadioSelected(this.radio);
     }
 }

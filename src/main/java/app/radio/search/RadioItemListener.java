@@ -3,14 +3,8 @@ package app.radio.search;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
 /**
- * AdListener under the name the home and favourites lists implement, with onRadioSelected for its
- * method.
+ * Told when a station row's small button is tapped, with its station.
  */
-public interface RadioItemListener extends AdListener {
+public interface RadioItemListener {
     void onRadioSelected(Radio radio);
-
-    @Override
-    default void onRadioClick(Radio radio) {
-        onRadioSelected(radio);
-    }
 }

@@ -63,7 +63,7 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final AdManager adManager;
     public ItemClickListener listener;
     public final AppPrefs prefs;
-    public AdListener adListener;
+    public RadioItemListener adListener;
     public LoadMoreListener loadMoreListener;
     public boolean loading;
     public boolean adShown;

@@ -1,17 +1,17 @@
 package app.radio.ui;
 
 import app.network.LoadTask;
+import app.radio.search.LoadMoreListener;
 import app.radio.search.RadioDialogListener;
 import app.radio.search.RadioItemListener;
 import app.radio.search.RadioListAdapter;
-import app.radio.search.RadioLoadListener;
 import app.refresh.PagingListener;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
 /**
  * Routes list events from HomeFragment: refresh, item taps, playback and paging.
  */
-public final class HomeCallbacks implements RadioItemListener, RadioDialogListener, RadioLoadListener, PagingListener {
+public final class HomeCallbacks implements RadioItemListener, RadioDialogListener, LoadMoreListener, PagingListener {
     public final HomeFragment fragment;
 
     public HomeCallbacks(HomeFragment fragment) {

@@ -3,14 +3,14 @@ package app.radio.ui;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
-import app.radio.search.OnLoadMoreListener;
-import app.radio.search.OnPositionChangedListener;
-import app.radio.search.OnRadioSelectedListener;
+import app.radio.search.ItemClickListener;
+import app.radio.search.LoadMoreListener;
+import app.radio.search.RadioItemListener;
 
 /**
  * Callbacks for search result and history interactions and pagination.
  */
-public final class SearchCallbacks implements OnRadioSelectedListener, OnPositionChangedListener, OnLoadMoreListener {
+public final class SearchCallbacks implements RadioItemListener, ItemClickListener, LoadMoreListener {
 
     // reference to the owner fragment to access views and state.
     public final SearchFragment owner;
@@ -39,7 +39,7 @@ public final class SearchCallbacks implements OnRadioSelectedListener, OnPositio
      * @param i The index of the item.
      */
     @Override
-    public void onPositionChanged(int i) {
+    public void onItemClick(int i) {
         // hand the position and the result list to the main activity.
         ActMain mainActivity = owner.activity;
         // The fragment's own list is passed; later page loads change this same list object.

@@ -3,9 +3,9 @@ package app.radio.ui;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
 import app.network.LoadTask;
-import app.radio.search.AdListener;
 import app.radio.search.ItemClickListener;
 import app.radio.search.LoadMoreListener;
+import app.radio.search.RadioItemListener;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * One object serves as refresh, radio click, item click and load-more handler for
  * CategoryFragment.
  */
-public final class StationEventListener implements AdListener, ItemClickListener, LoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
+public final class StationEventListener implements RadioItemListener, ItemClickListener, LoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     public final CategoryFragment fragment;
 
     public StationEventListener(final CategoryFragment fragment) {
@@ -33,7 +33,7 @@ public final class StationEventListener implements AdListener, ItemClickListener
     }
 
     @Override
-    public void onRadioClick(final Radio radio) {
+    public void onRadioSelected(final Radio radio) {
         this.fragment.mainActivity.showRadioDialog(radio);
     }
 
