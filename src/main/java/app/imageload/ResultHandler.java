@@ -352,7 +352,7 @@ public class ResultHandler implements ResourceTranscoder, Callback, ViewCommand,
                     ArrayList pending = AppState.pendingItems;
                     if (pending.size() == 0 && posts.size() != 0) {
                         pending.addAll(posts);
-                        ((ActMain) categoryFragment.getHostActivity()).setCurrentRadio((Radio) pending.get(0));
+                        ((ActMain) categoryFragment.getActivity()).setCurrentRadio((Radio) pending.get(0));
                     }
                 }
                 return;

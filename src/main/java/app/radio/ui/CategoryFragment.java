@@ -2,6 +2,7 @@ package app.radio.ui;
 
 import android.app.Dialog;
 import android.graphics.PorterDuff;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -12,13 +13,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.BaseActivity;
 import prefs.AppPrefs;
-import app.fragments.BaseDialogFragment;
 import app.loading.PageLoadRunnable;
 import app.network.LoadTask;
 import app.radio.search.RadioListAdapter;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Lists the stations of one category, whose id and name come from the "category_id" and
  * "category_name" arguments.
  */
-public class CategoryFragment extends BaseDialogFragment {
+public class CategoryFragment extends DialogFragment {
     public ActMain activity;
     // The same host under the name the list callbacks read.
     public ActMain mainActivity;
@@ -128,7 +128,7 @@ public class CategoryFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void onAttach(BaseActivity context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         // Throws ClassCastException if the host is not ActMain.
         this.activity = (ActMain) context;
@@ -136,15 +136,15 @@ public class CategoryFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_category, container, false);
-        Bundle getBundle = this.arguments;
+        Bundle getBundle = getArguments();
         // Without arguments, the id and name stay null and the title is set to null.
         if (getBundle != null) {
             this.categoryId = getBundle.getString("category_id");
-            this.categoryName = this.arguments.getString("category_name");
-            this.arguments.getString("category_image");
-            this.arguments.getString("radio_count");
+            this.categoryName = getBundle.getString("category_name");
+            getBundle.getString("category_image");
+            getBundle.getString("radio_count");
         }
         this.radioDao = new AppPrefs(this.activity);
         this.activity.getSharedPreferences("com.drarofen.radio.online.fm.radiostation.bangalore.channel_ads_setting", 0).edit();
@@ -190,8 +190,8 @@ public class CategoryFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void release() {
-        this.superCalled = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         setLoading(false);
         LoadTask loadTask = this.loadTask;
         // The task is cancelled only when it exists and has already been executed.

@@ -14,7 +14,6 @@ import app.ads2.AdEventListener;
 import app.ads2.AppState;
 import app.base.BaseActivity;
 import androidx.appcompat.app.AlertDialog;
-import app.fragments.AboutScreen;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.handlers.ItemActionListener;

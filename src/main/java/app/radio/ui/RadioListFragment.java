@@ -1,18 +1,19 @@
 package app.radio.ui;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.base.BaseActivity;
 import prefs.AppPrefs;
 import storage.FavoriteFactory;
-import app.fragments.AboutScreen;
 import app.radio.search.RadioListAdapter;
 import app.sheets.OptionsSheet;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * Shows the stored favorites. dao holds settings such as the theme and server URL, and radioDao
  * holds the favorites.
  */
-public class RadioListFragment extends AboutScreen {
+public class RadioListFragment extends Fragment {
     public ActMain activity;
     public RadioListAdapter adapter;
     public View rootView;
@@ -85,15 +86,15 @@ public class RadioListFragment extends AboutScreen {
     }
 
     @Override
-    public final void onAttach(BaseActivity context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         this.activity = (ActMain) context;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_radio_list, container, false);
-        this.radioDao = AppDatabase.getInstance(getHostActivity()).radioDao();
+        this.radioDao = AppDatabase.getInstance(getActivity()).radioDao();
         ((RelativeLayout) this.rootView.findViewById(R.id.layout_fav)).setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.activity_vertical_margin));
         this.recyclerView = this.rootView.findViewById(R.id.detailList);
         this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
