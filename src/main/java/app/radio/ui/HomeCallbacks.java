@@ -5,13 +5,13 @@ import app.radio.search.LoadMoreListener;
 import app.radio.search.RadioDialogListener;
 import app.radio.search.RadioItemListener;
 import app.radio.search.RadioListAdapter;
-import app.refresh.PagingListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
 
 /**
  * Routes list events from HomeFragment: refresh, item taps, playback and paging.
  */
-public final class HomeCallbacks implements RadioItemListener, RadioDialogListener, LoadMoreListener, PagingListener {
+public final class HomeCallbacks implements RadioItemListener, RadioDialogListener, LoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     public final HomeFragment fragment;
 
     public HomeCallbacks(HomeFragment fragment) {

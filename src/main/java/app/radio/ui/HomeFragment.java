@@ -19,7 +19,7 @@ import app.handlers.DispatchClickListener;
 import app.network.LoadTask;
 import prefs.AppPrefs;
 import app.radio.search.RadioListAdapter;
-import app.radio.tasks.DelayedRunnable;
+import app.loading.PageLoadRunnable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
@@ -151,7 +151,7 @@ public class HomeFragment extends Fragment {
         }
 
         // Small delay to let the UI settle before loading.
-        new Handler().postDelayed(new DelayedRunnable(this,cascade,2), 100);
+        new Handler().postDelayed(new PageLoadRunnable(this,cascade,2), 100);
     }
 
     /**

@@ -12,7 +12,7 @@ import app.drawables.DrawableUtils;
 import app.handlers.DispatchClickListener;
 import app.radio.search.RadioDialogListener;
 import app.radio.search.RadioItemListener;
-import app.sheets.OptionsSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.util.ThemeUtils;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
@@ -73,9 +73,9 @@ public final class RadioItemCallback implements RadioItemListener, RadioDialogLi
         if (this.fragment.dao.isDarkTheme()) {
             // The sheet is kept on the fragment so the button listeners can dismiss it.
             // DialogDismissListener mode 0 sets it back to null.
-            this.fragment.dialog = new OptionsSheet(this.fragment.activity, R.style.BottomSheetTheme);
+            this.fragment.dialog = new BottomSheetDialog(this.fragment.activity, R.style.BottomSheetTheme);
         } else {
-            this.fragment.dialog = new OptionsSheet(this.fragment.activity, R.style.DarkBottomSheetTheme);
+            this.fragment.dialog = new BottomSheetDialog(this.fragment.activity, R.style.DarkBottomSheetTheme);
         }
         this.fragment.dialog.setContentView(dialogView);
         this.fragment.dialog.show();

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import prefs.AppPrefs;
 import storage.FavoriteFactory;
 import app.radio.search.RadioListAdapter;
-import app.sheets.OptionsSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Act.ActMain;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.DB.dao.AppDatabase;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.Models.Radio;
@@ -31,7 +31,7 @@ public class RadioListFragment extends Fragment {
     public ActMain activity;
     public RadioListAdapter adapter;
     public View rootView;
-    public OptionsSheet dialog;
+    public BottomSheetDialog dialog;
     public AppPrefs dao;
     public RecyclerView recyclerView;
     public storage.RadioDao radioDao;

@@ -30,7 +30,7 @@ import app.ads2.AppState;
 import app.ads2.FavoriteClickListener;
 import app.radio.ui.DialogDismissListener;
 import app.radio.ui.MultiActionClickListener;
-import app.sheets.OptionsSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import prefs.AppPrefs;
 import storage.RadioDao;
 
@@ -41,7 +41,7 @@ import storage.RadioDao;
  */
 public final class Tools {
     public final ActMain activity;
-    public OptionsSheet sheet;
+    public BottomSheetDialog sheet;
     public final RadioDao favorites;
 
     public Tools(ActMain activity) {
@@ -70,12 +70,12 @@ public final class Tools {
             dialogContainer.setBackground(ContextCompat.getDrawable(act, R.drawable.dialog_radio_bg));
             favoriteBtn.setColorFilter(ContextCompat.getColor(act, R.color.titleColor));
             shareBtn.setColorFilter(ContextCompat.getColor(act, R.color.titleColor));
-            this.sheet = new OptionsSheet(act, R.style.BottomSheetTheme);
+            this.sheet = new BottomSheetDialog(act, R.style.BottomSheetTheme);
         } else {
             dialogContainer.setBackground(ContextCompat.getDrawable(act, R.drawable.dialog_radio_dark_bg));
             favoriteBtn.setColorFilter(ContextCompat.getColor(act, R.color.titleColorLight));
             shareBtn.setColorFilter(ContextCompat.getColor(act, R.color.titleColorLight));
-            this.sheet = new OptionsSheet(act, R.style.DarkBottomSheetTheme);
+            this.sheet = new BottomSheetDialog(act, R.style.DarkBottomSheetTheme);
         }
         ((LinearLayout) dialogView.findViewById(R.id.btn_favorite_wrapper)).setOnClickListener(new FavoriteClickListener(this, act, radio, favoriteBtn, parentLayout));
         ((LinearLayout) dialogView.findViewById(R.id.btn_share_wrapper)).setOnClickListener(new MultiActionClickListener(this, 3, act));
