@@ -6,7 +6,7 @@ import app.ads.MultiCallback;
 import app.network.LoadTask;
 import app.player.service.PlayerMediaCallback;
 import api.ApiClient;
-import app.radio.search.ClickGuard;
+import app.radio.search.CategoryAdapter;
 import app.radio.ui.CacheSizeDialogFragment;
 import app.radio.ui.InterstitialListFragment;
 import app.radio.ui.StationListFragment;
@@ -48,7 +48,7 @@ public class DelayedKeyRunnable implements Runnable {
                 socials.pendingRequest.enqueue(new MultiCallback(18, socials));
                 return;
             case 4:
-                ((ClickGuard) this.target).clicked = false;
+                ((CategoryAdapter) this.target).clicked = false;
                 return;
             default:
                 ((PlayerMediaCallback) this.target).onStop();

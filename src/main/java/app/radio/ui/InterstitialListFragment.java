@@ -35,14 +35,14 @@ import app.base.BaseActivity;
 
 import app.ads2.AdManager;
 
-import app.radio.search.InterstitialAdapter;
+import app.radio.search.CategoryAdapter;
 
 /**
  * Station grid that also sets up an interstitial ad when its view is created. Its list handling
  * mirrors StationListFragment.
  */
 public class InterstitialListFragment extends Fragment {
-    public InterstitialAdapter adapter;
+    public CategoryAdapter adapter;
     public AdManager adManager;
     public ActMain mainActivity;
     public AdConfig preferences;
@@ -145,7 +145,7 @@ public class InterstitialListFragment extends Fragment {
         else {
             hostActivity = (BaseActivity) host;
         }
-        final InterstitialAdapter adapter = new InterstitialAdapter();
+        final CategoryAdapter adapter = new CategoryAdapter();
         // This is the same list instance as stations, so refresh clears both.
         adapter.items = this.stations;
         adapter.context = hostActivity;

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.handlers.ItemActionListener;
-import app.radio.search.ClickGuard;
+import app.radio.search.CategoryAdapter;
 import app.radio.search.SearchAdapter;
 import tasks.DelayedKeyRunnable;
 import com.drarofen.radio.online.fm.radiostation.bangalore.channel.utils.Tools;
@@ -85,7 +85,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 owner.dialog.dismiss();
                 return;
             case 1:
-                ClickGuard guard = (ClickGuard) this.owner;
+                CategoryAdapter guard = (CategoryAdapter) this.owner;
                 // Only a tap while clicked is false acts. It sets the flag and posts
                 // DelayedKeyRunnable to run 2000 ms later.
                 if (!guard.clicked) {
