@@ -298,8 +298,8 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Both radio holder kinds bind name, category and thumbnail the same way. The differences for
      * ad rows are that the thumbnail loads at 300 by 300 and the listeners get 1 instead of 0. The
      * listeners keep the position passed here. The last step casts the item view's layout params
-     * to StaggeredGridLayoutManager.LayoutParams, so other params throw ClassCastException. It sets full span only for type 0 rows, calling getItemViewType
-     * again and so rereading the ad settings.
+     * to StaggeredGridLayoutManager.LayoutParams, so other params throw ClassCastException. It sets
+     * full span only for type 0 rows, calling getItemViewType again and so rereading the ad settings.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

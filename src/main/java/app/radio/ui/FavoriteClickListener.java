@@ -29,8 +29,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RadioListFragment owner = this.fragment;
-        // The toggle happens only when Tools.isConnectedOrConnecting(activity) returns true. The sheet is dismissed either
-        // way.
+        // The toggle happens only when Tools.isConnectedOrConnecting(activity) returns true. The
+        // sheet is dismissed either way.
         if (Tools.isConnectedOrConnecting(owner.activity)) {
             if (owner.radioDao.getFavorite(radio.radio_id) != null) {
                 owner.radioDao.removeFavorite(radio.radio_id);
