@@ -3,8 +3,8 @@ package app.base;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * AndroidX AppCompatActivity under the name the category and favourites screens give their host.
- * Every activity of the app extends it.
+ * The base of every activity of the app: AndroidX AppCompatActivity. The category grid and its
+ * click read their host as one.
  */
 public class BaseActivity extends AppCompatActivity {
 }
